@@ -1,0 +1,11 @@
+package com.mx.welvitra.android.readine.repository
+
+private class CicRefineWordBlock(
+    private val back: RefineWordsBackBlock,
+    private val mapCIC: HashMap<String, Int>
+) {
+    /**
+     * Refines the CIC value counts through the repository held by back.
+     */
+    suspend fun run() = back.repo.fetchRefineWord(mapCIC)
+}

@@ -1,0 +1,12 @@
+package gartemex.bursanet;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "gartemex.bursanet";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 74;
+  public static final String VERSION_NAME = "2.24.0";
+}

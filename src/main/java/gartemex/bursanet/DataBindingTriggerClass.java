@@ -1,0 +1,3 @@
+package gartemex.bursanet;
+
+public class DataBindingTriggerClass {}
