@@ -54,7 +54,7 @@ import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.google.android.play.core.tasks.Task;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -703,8 +703,8 @@ public class BottomNavigation extends ActivityBase implements View.OnClickListen
     }
 
     public void inAppRewiew() {
-        // If the review info never arrived, nothing happens here, and the session is not closed
-        // either.
+        // If the review info never arrived (no store on the device), the session is closed
+        // without the review flow.
         if (reviewInfo != null) {
 
             Task<Void> flow = manager.launchReviewFlow(this, reviewInfo);
@@ -727,6 +727,8 @@ public class BottomNavigation extends ActivityBase implements View.OnClickListen
                 if (showPreferentialMessage)
                     FuncionesBr.cerrarSesion(getBaseContext(), this, userValidation.getClientID(), userValidation.getToken());
             });
+        } else {
+            FuncionesBr.cerrarSesion(getBaseContext(), this, userValidation.getClientID(), userValidation.getToken());
         }
     }
 

@@ -27,8 +27,8 @@ public class CompleteDownloadBroadcastFile extends BroadcastReceiver {
             if(Path_File!=null && !"".equals(Path_File) && Nombre!=null && !"".equals(Nombre)) {
                 Log.d(TAG, "completa: "+completa);
                 // With the app in the foreground the user is asked first; otherwise the viewer
-                // opens directly. The two targets read the path under different keys, "PATH_FILE"
-                // and "path", and only the viewer gets parametros.
+                // opens directly. Both targets read the path under "PATH_FILE"; only the viewer gets
+                // parametros.
                 if (MyLifecycleHandler.isApplicationVisible()) {
                     Intent i = new Intent(context, ShowAlertAfterBroadcast.class);
                     // A receiver context can only start an activity in a new task.
@@ -38,7 +38,7 @@ public class CompleteDownloadBroadcastFile extends BroadcastReceiver {
                     context.startActivity(i);
                 } else {
                     Intent i = new Intent(context, ShowPdfPublicActivity.class);
-                    i.putExtra("path", Path_File);
+                    i.putExtra("PATH_FILE", Path_File);
                     i.putExtra("Nombre", Nombre);
                     i.putExtra("gartemex.bursanet.Servicios.action.MSG_OPEN",parametros);
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

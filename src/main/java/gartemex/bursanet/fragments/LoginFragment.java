@@ -278,7 +278,7 @@ public class LoginFragment extends FragmentBase {
         btnContinuar.setOnClickListener(v -> {
             FuncionesMovil.esconderTecladoAndroid(context, v);
             String nombreCampoUsuario = context.getResources().getString(R.string.fragmentLoginNombreCampoUsuarioDeAcceso);
-            String nombreCampoContrasena = context.getResources().getString(R.string.fragmentLoginNombreCampoContraseña);
+            String nombreCampoContrasena = context.getResources().getString(R.string.fragmentLoginNombreCampoContrasena);
 
             if (etFragmentLoginClientId.getText().toString().isEmpty() || etFragmentLoginWord.getText().toString().isEmpty()) {
                 showErrorTIL(true);

@@ -415,12 +415,11 @@ public class Configuracion extends ActivityBase implements FiltroFragment.OnHead
          ****************************************************************/
         else if (tag.equalsIgnoreCase(TAG_MENU_FILTRO_BIOMETRICS)) {
 
-            // Only the intent is sent here. None of the user or contract extras passed to the
-            // other screens are attached.
-            intent = new Intent(activity, CambioPassword.class);
-            activity.startActivity(intent);
-
-            activity.overridePendingTransition(R.anim.enter_fragment, R.anim.exit_fragment);
+            // CambioPassword is a fragment: it is shown in this screen's container, like the
+            // submenus.
+            CambioPassword cambioPassword = new CambioPassword();
+            cambioPassword.setFragmentData(fragmentData);
+            switchFragment(cambioPassword, bundle);
 
         }
     }

@@ -21,6 +21,8 @@ import gartemex.bursanet.ws.Objetos.UserValidation;
 
 import android.app.Activity;
 import android.content.Context;
+import gartemex.bursanet.BottomNavigation;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -663,7 +665,10 @@ public class ServicioBMV extends ActivityBase implements OnListenerFragment,List
 
         }else if(tagClassReferencia.contentEquals(MercadoDeCapitales.class.getCanonicalName())){
 
-            intent= new Intent( context , MercadoDeCapitales.class );
+            // MercadoDeCapitales is a fragment of BottomNavigation: it is shown there and that
+            // screen is brought to the front.
+            if (BottomNavigation.getInstanceBottomNavigation() != null) BottomNavigation.getInstanceBottomNavigation().changeFragment(new MercadoDeCapitales());
+            intent= new Intent( context , BottomNavigation.class ).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
 
 

@@ -86,6 +86,13 @@ public class AumentoPoder extends BottomSheetDialogFragmentObjects {
                     }
                 }
             }
+            // With no bank contract there is nothing to move: the deposit data is shown, as when
+            // every balance is zero.
+            if (_lstContractsBank.isEmpty()) {
+                new BankData().show(getParentFragmentManager(), "BankData");
+                dismiss();
+                return;
+            }
             // Balances are fetched one request at a time, starting at index 0. manejadorServicios
             // moves position forward after each reply.
             loaderShow(true);

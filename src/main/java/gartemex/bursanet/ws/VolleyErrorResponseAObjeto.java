@@ -36,7 +36,7 @@ public class VolleyErrorResponseAObjeto
          if (networkResponse != null && networkResponse.data != null)
          {
              response.setResult(networkResponse.statusCode);
-             response.setMensaje(networkResponse.statusCode + " " + context.getResources().getString(R.string.errorParseoInformación));
+             response.setMensaje(networkResponse.statusCode + " " + context.getResources().getString(R.string.errorParseoInformacion));
          }
          else
          {
@@ -53,7 +53,7 @@ public class VolleyErrorResponseAObjeto
                  if(clase.contentEquals(cl))
                  {
                      response.setResult(ConfiguracionWebService.CODIGO_ERROR);
-                     response.setMensaje(context.getResources().getString(R.string.errorParseoInformación));
+                     response.setMensaje(context.getResources().getString(R.string.errorParseoInformacion));
                  }
                  else if (clase.contentEquals(tot))
                  {

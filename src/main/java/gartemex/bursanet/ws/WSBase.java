@@ -97,7 +97,7 @@ public abstract class WSBase implements Response.Listener<String>, Response.Erro
         // gives result 404 and a message starting with "404 ".
         if(e.networkResponse != null && e.networkResponse.data != null){
             VolleyErrorResponse.setResult(e.networkResponse.statusCode);
-            VolleyErrorResponse.setMensaje(e.networkResponse.statusCode + " " + context.getResources().getString(R.string.errorParseoInformación));
+            VolleyErrorResponse.setMensaje(e.networkResponse.statusCode + " " + context.getResources().getString(R.string.errorParseoInformacion));
         }else{
             String objetoError = e.getClass().getSimpleName();
             // An empty simple name, as with an anonymous class, leaves result and message unset.
@@ -108,7 +108,7 @@ public abstract class WSBase implements Response.Listener<String>, Response.Erro
                 // TimeoutError gets the general message.
                 if(objetoError.contentEquals(parseError)){
                     VolleyErrorResponse.setResult(ConfiguracionWebService.CODIGO_ERROR);
-                    VolleyErrorResponse.setMensaje(context.getResources().getString(R.string.errorParseoInformación));
+                    VolleyErrorResponse.setMensaje(context.getResources().getString(R.string.errorParseoInformacion));
                 }else if (objetoError.contentEquals(timeOutError)){
                     VolleyErrorResponse.setResult(ConfiguracionWebService.CODIGO_ERROR);
                     VolleyErrorResponse.setMensaje(context.getResources().getString(R.string.errorTimeOut));

@@ -20,7 +20,8 @@ public class WSUserNameClient {
     }
 
     /**
-     * Reads the name from "data" and the code from "result". A missing key gives "" or 0, and text
+     * Reads the name from "data", the code from "result" and the message from "mensaje". A missing
+     * key gives "" or 0, and text
      * that is not JSON gives CODIGO_ERROR with the exception text.
      */
     public UserValidation jsonParserUserValidation(String stringResponseVolley){
@@ -29,6 +30,7 @@ public class WSUserNameClient {
             JSONObject jsonObject = new JSONObject(stringResponseVolley);
             UserValidation.setName(jsonObject.optString("data"));
             UserValidation.setResult(jsonObject.optInt("result"));
+            UserValidation.setMensaje(jsonObject.optString("mensaje"));
         }catch (JSONException e){
             UserValidation = ExceptionErrorUserValidation(ConfiguracionWebService.CODIGO_ERROR,e.toString());
         }

@@ -35,6 +35,9 @@ public class WsRefreshToken {
 				// becomes "3600".
 				refreshToken.setExpires_in( myjson.getString("expires_in" ) );
 				refreshToken.setScope( myjson.getString("scope" ) );
+				// A new refresh token, when the server rotates it, replaces the one in use.
+				if (myjson.has("refresh_token"))
+					refreshToken.setRefresh_token( myjson.getString("refresh_token") );
 			} else {
 				refreshToken.setMessage( myjson.getString("mensaje") );
 			}

@@ -112,8 +112,15 @@ public class AlarmManagerTiempoSesionApp {
         generarAlarmaTiempoSesionApp(tiempoFinDeSesionMillisegundos);
     }
 
+    /**
+     * Ends the session now (e.g. the token could not be refreshed), the same way the session alarm
+     * does when it fires.
+     */
     public static void cerrarSession() {
-
+        if (context == null)
+            return;
+        cancelarAlarmaTiempoSesionApp();
+        context.sendBroadcast(new Intent(context, BroadCastTiempoSesionApp.class));
     }
 
 }

@@ -42,6 +42,17 @@ public class OrdenesRecyclerViewAdapter extends RecyclerView.Adapter<OrdenesRecy
         // than 2, 3 and 4.
         if (ordenes.getTipoOrden() == 2 || ordenes.getTipoOrden() == 4 || ordenes.getTipoOrden() == 3) {
 
+            // A recycled row may have shown another kind of order: everything switched below
+            // starts from the buy/sell layout with every row visible.
+            holder.itemOrdenesBinding.transferencias.setVisibility(View.GONE);
+            holder.itemOrdenesBinding.compraVenta.setVisibility(View.VISIBLE);
+            holder.itemOrdenesBinding.statusCv.setVisibility(View.VISIBLE);
+            holder.itemOrdenesBinding.statusLargoCv.setVisibility(View.VISIBLE);
+            holder.itemOrdenesBinding.titulosAsig.setVisibility(View.VISIBLE);
+            holder.itemOrdenesBinding.titulosAsigLbl.setVisibility(View.VISIBLE);
+            holder.itemOrdenesBinding.precioAsig.setVisibility(View.VISIBLE);
+            holder.itemOrdenesBinding.precioAsigLbl.setVisibility(View.VISIBLE);
+
             // The cancel button starts hidden. Only types 4 and 2 show it again below, depending
             // on the status.
             holder.itemOrdenesBinding.llButton.setVisibility(View.GONE);
@@ -103,6 +114,8 @@ public class OrdenesRecyclerViewAdapter extends RecyclerView.Adapter<OrdenesRecy
         // Transfer-type rows show the transfer section and hide the buy/sell section.
         holder.itemOrdenesBinding.transferencias.setVisibility(View.VISIBLE);
         holder.itemOrdenesBinding.compraVenta.setVisibility(View.GONE);
+        holder.itemOrdenesBinding.statusTran.setVisibility(View.VISIBLE);
+        holder.itemOrdenesBinding.statusLargoTran.setVisibility(View.VISIBLE);
 
 
         holder.itemOrdenesBinding.pruebaExternos.setText(FuncionesMovil.getLowercaseText(ordenes.getOrders().getMovementDescription()));

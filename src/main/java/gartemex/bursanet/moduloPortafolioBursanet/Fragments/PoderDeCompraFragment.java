@@ -147,6 +147,12 @@ public class PoderDeCompraFragment extends FragmentBase {
                         _lstContractsBank.add(item);
                 }
 
+                // With no bank contract there is nothing to move, so the deposit data is shown as
+                // when every bank balance is empty.
+                if (_lstContractsBank.isEmpty()) {
+                    new BankData().show(getParentFragmentManager(), "BankData");
+                    return;
+                }
                 loaderBNShow(true);
                 wsCashAccountBank(_lstContractsBank.get(position).getContractNumber());
             }

@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayList;
 
 public class RevisarDatos extends FragmentBase {
@@ -95,7 +97,7 @@ public class RevisarDatos extends FragmentBase {
             dialogExit.setOnShowListener(dialog -> {
                 dialogExit.accept.setOnClickListener(view1 -> {
                     dialogExit.dismiss();
-                    FragmentBase currentFrag = new portafolioFragment();
+                    Fragment currentFrag = new portafolioFragment();
                     BottomNavigation.getInstanceBottomNavigation().changeFragment(currentFrag);
                 });
 

@@ -42,11 +42,13 @@ public class CatalogosRecyclerViewAdapter extends RecyclerView.Adapter<Catalogos
     public void onBindViewHolder(@NonNull CatalogosRecyclerViewAdapter.ViewHolder holder, int position) {
         holder.binding.textList.setText(arrayList[position][1]);
 
-        // Only type 2 hides the divider and collapses rows whose id is null. Setting GONE alone
-        // can leave the row's space, so the size is also forced to 0x0. Holders are recycled, so
-        // the else branch must restore visibility and size.
+        // Only type 2 hides the divider. Rows whose id is null (a code missing from the
+        // response) are collapsed in every type. Setting GONE alone can leave the row's space, so
+        // the size is also forced to 0x0. Holders are recycled, so the else branch must restore
+        // visibility and size.
         if(typeFragment == 2){
             holder.binding.line.setVisibility(View.INVISIBLE);
+        }
 
             if(arrayList[position][0] == null) {
                 holder.itemView.setVisibility(View.GONE);
@@ -55,7 +57,6 @@ public class CatalogosRecyclerViewAdapter extends RecyclerView.Adapter<Catalogos
                 holder.itemView.setVisibility(View.VISIBLE);
                 holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,RecyclerView.LayoutParams.WRAP_CONTENT));
             }
-        }
 
         // position is captured when the row is bound, so the listener acts on that row's data.
         holder.binding.btnSelection.setOnClickListener(v -> {

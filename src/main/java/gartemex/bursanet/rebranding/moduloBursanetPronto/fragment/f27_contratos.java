@@ -354,7 +354,9 @@ public class f27_contratos extends Fragment {
                 try {
 
                     // Shows the system dialog to turn location on. Request code 100 must match the
-                    // one checked in onActivityResult.
+                    // one checked in onActivityResult. Other failures (no Play services) have no
+                    // dialog to show, and the location stays empty.
+                    if (e instanceof ResolvableApiException)
                     startIntentSenderForResult(((ResolvableApiException) e).getResolution().getIntentSender(), 100, null, 0, 0, 0, null);
 
                 } catch (IntentSender.SendIntentException ignored) {

@@ -61,10 +61,8 @@ public class f7_extra_id_fiscal extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // start + count is where the edited span ends, not the text length. Typing the 7th
-                // character gives 6 + 1 = 7 and enables the button; deleting it gives 6 + 0 = 6
-                // and disables it again.
-                if (start + count >= 7) {
+                // Enabled from 7 characters of the id, wherever the edit happens.
+                if (s.length() >= 7) {
                     binding.btnContinuar.setBackground(getResources().getDrawable(R.drawable.boton_branding_n1, null));
                     binding.btnContinuar.setTextColor(getResources().getColor(R.color.blanco, null));
                     binding.btnContinuar.setEnabled(true);

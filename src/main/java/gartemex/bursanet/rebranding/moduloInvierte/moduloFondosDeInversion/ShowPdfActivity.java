@@ -69,6 +69,7 @@ public class ShowPdfActivity extends ActivityBase  implements OnListenerFragment
         });
         title_tv = findViewById(R.id.tvInclActionBarCustionIosTitulo);
         title_tv.setText(getResources().getString(R.string.fondosDeInversionTitulo));
+        rlProgressBarGenerico = findViewById(R.id.rlProgressBarGenerico);
         setSupportActionBar(toolbar);
 
         userValidation = activity.getIntent().getParcelableExtra("userValidation");

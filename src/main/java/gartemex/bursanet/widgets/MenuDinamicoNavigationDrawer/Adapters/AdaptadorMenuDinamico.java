@@ -18,6 +18,8 @@ import gartemex.bursanet.ws.Objetos.ContractsBalancesByPortfolioQuery;
 import gartemex.bursanet.ws.Objetos.UserValidation;
 
 import android.app.Activity;
+import gartemex.bursanet.BottomNavigation;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -216,7 +218,10 @@ public class AdaptadorMenuDinamico extends BaseAdapter
                 {
                     final ContractsBalancesByPortfolioQuery contractsBalancesByPortfolioQuery = principalInstancia.getIntent().getParcelableExtra("contractsBalancesByPortfolioQuery");
 
-                    final Intent intent = new Intent(AdaptadorMenuDinamico.this.activity, MercadoDeCapitales.class);
+                    // MercadoDeCapitales is a fragment of BottomNavigation: it is shown there and
+                    // that screen is brought to the front.
+                    if (BottomNavigation.getInstanceBottomNavigation() != null) BottomNavigation.getInstanceBottomNavigation().changeFragment(new MercadoDeCapitales());
+                    final Intent intent = new Intent(AdaptadorMenuDinamico.this.activity, BottomNavigation.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     final Bundle bundleAux = new Bundle();
 
                     bundleAux.putParcelable("userValidation", userValidation);

@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream
  */
 fun Bitmap.toBase64(quality: Int = 100, compressFormat: Bitmap.CompressFormat? = Bitmap.CompressFormat.PNG): String {
     val byteArrayOutputStream = ByteArrayOutputStream()
-    this.compress(compressFormat, quality, byteArrayOutputStream)
+    this.compress(compressFormat ?: Bitmap.CompressFormat.PNG, quality, byteArrayOutputStream)
     return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP)
 }
 

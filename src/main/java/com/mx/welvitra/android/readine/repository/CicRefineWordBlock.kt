@@ -1,6 +1,6 @@
 package com.mx.welvitra.android.readine.repository
 
-private class CicRefineWordBlock(
+internal class CicRefineWordBlock(
     private val back: RefineWordsBackBlock,
     private val mapCIC: HashMap<String, Int>
 ) {

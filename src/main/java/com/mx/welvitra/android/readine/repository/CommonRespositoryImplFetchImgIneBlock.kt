@@ -19,7 +19,7 @@ import org.opencv.imgproc.Imgproc
  * @param imgProxy Imagen del buffer
  *
  * */
-suspend fun LiveDataScope<StatusLiveData<DataIneBean>>.fetchImgIneBlock(
+suspend fun LiveDataScope<StatusLiveData>.fetchImgIneBlock(
     repository: CommonRespositoryImpl,
     imgProxy: ImageProxy
 ) {
@@ -69,8 +69,8 @@ suspend fun LiveDataScope<StatusLiveData<DataIneBean>>.fetchImgIneBlock(
         // null, pathINE stays unset and Success is still emitted.
         listBitmapProcess.find { null != it }?.let {
             dataIneBean.pathINE = repository.saveAndFetchPath(
-                bitmapToSave = it,
-                namePhoto = "${repository.ine_preffix}${Date().time}${repository.ine_suffix}"
+                imgBitmap = it,
+                nameImg = "${repository.ine_preffix}${Date().time}${repository.ine_suffix}"
             )
         }
 

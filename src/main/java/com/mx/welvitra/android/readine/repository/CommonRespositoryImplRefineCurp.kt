@@ -9,4 +9,4 @@ import java.util.HashMap
  * @param mapCURP Mapa de OCR para CURP
  *
  * */
-suspend fun CommonRespositoryImpl.refineCurp(mapCURP: HashMap<*, *>) = fetchRefineWord(mapCURP)
+suspend fun CommonRespositoryImpl.refineCurp(mapCURP: HashMap<String, Int>) = fetchRefineWord(mapCURP)

@@ -9,4 +9,4 @@ import java.util.HashMap
  * @param mapDir Mapa de OCR para dirección
  *
  * */
-suspend fun CommonRespositoryImpl.refineDir(mapDir: HashMap<*, *>) = fetchRefineWord(mapDir)
+suspend fun CommonRespositoryImpl.refineDir(mapDir: HashMap<String, Int>) = fetchRefineWord(mapDir)

@@ -9,4 +9,4 @@ import java.util.HashMap
  * @param mapINE Mapa de OCR para INE oficial
  *
  * */
-suspend fun CommonRespositoryImpl.refineIne(mapINE: HashMap<*, *>) = fetchRefineWord(mapINE)
+suspend fun CommonRespositoryImpl.refineIne(mapINE: HashMap<String, Int>) = fetchRefineWord(mapINE)

@@ -9,4 +9,4 @@ import java.util.HashMap
  * @param mapNames Mapa de OCR para nombres completos
  *
  * */
-suspend fun CommonRespositoryImpl.refineName(mapNames: HashMap<*,*>) = fetchRefineWord(mapNames)
+suspend fun CommonRespositoryImpl.refineName(mapNames: HashMap<String, Int>) = fetchRefineWord(mapNames)

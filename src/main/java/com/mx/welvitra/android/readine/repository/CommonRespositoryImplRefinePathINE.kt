@@ -7,4 +7,4 @@ package com.mx.welvitra.android.readine.repository
  * @param listPathINE Lista de paths de la INE
  *
  * */
-suspend fun CommonRespositoryImpl.refinePathINE(listPathINE: List<*>) = fetchRefinePathINE(listPathINE)
+suspend fun CommonRespositoryImpl.refinePathINE(listPathINE: List<String>) = fetchRefinePathINE(listPathINE)

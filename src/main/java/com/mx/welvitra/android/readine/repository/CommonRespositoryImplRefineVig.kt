@@ -9,4 +9,4 @@ import java.util.HashMap
  * @param mapVig Mapa de OCR para vigencia oficial
  *
  * */
-suspend fun CommonRespositoryImpl.refineVig(mapVig: HashMap<*, *>) = fetchRefineWord(mapVig)
+suspend fun CommonRespositoryImpl.refineVig(mapVig: HashMap<String, Int>) = fetchRefineWord(mapVig)

@@ -1,6 +1,6 @@
 package com.mx.welvitra.android.readine.repository
 
-private class IdcRefineWordBlock(
+internal class IdcRefineWordBlock(
     private val back: RefineWordsBackBlock,
     private val mapIDC: HashMap<String, Int>
 ) {

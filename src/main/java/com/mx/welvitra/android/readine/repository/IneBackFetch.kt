@@ -12,7 +12,7 @@ class IneBackFetch(
         private val imgProxy : ImageProxy
 ) {
 
-    suspend fun run(scope : LiveDataScope<Any?>) {
+    suspend fun run(scope : LiveDataScope<StatusLiveData>) {
         try {
             scope.emit(StatusLiveData.Loading("Iniciando..."))
             val img = imgProxy.image

@@ -1,6 +1,6 @@
 package com.mx.welvitra.android.readine.repository
 
-private class PathIneRefineBlock(
+internal class PathIneRefineBlock(
     private val back: RefineWordsBackBlock  ) {
     /**
      * Sends the path list as read, not as counts, from back's content.

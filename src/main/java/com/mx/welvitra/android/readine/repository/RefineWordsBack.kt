@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
  * @param contentReadINE Descripcion textual del contenido de una INE.
  */
 suspend fun CommonRespositoryImpl.refineWordsBack(
-    scope: LiveDataScope<StatusLiveData<DataIneBackBean>>,
+    scope: LiveDataScope<StatusLiveData>,
     contentReadINE: ContentReadINE
 ) {
     try {
@@ -43,12 +43,14 @@ suspend fun CommonRespositoryImpl.refineWordsBack(
 
         // Each async is awaited at once, so these steps run one after another; an exception in one
         // skips the rest and emits Error instead of Success.
+        with(RefineWordsBackBlock(this, contentReadINE)) {
         if (contentReadINE.listPathINE.isNotEmpty())
             dataBack.pathINE = async { pathINE() }.await()
         if (mapCIC.isNotEmpty())
             dataBack.cic = async { cic(mapCIC) }.await()
         if (mapIDC.isNotEmpty())
             dataBack.idc = async { idc(mapIDC) }.await()
+        }
         // Success is emitted even when all three steps were skipped, leaving dataBack as newly
         // constructed.
         scope.emit(StatusLiveData.Success(dataBack))

@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
  * Counts each field's read values, refines them through the repository and publishes Loading, then
  * Success or Error.
  */
-private class RefineWordsBlock(
+internal class RefineWordsBlock(
     private val repo: CommonRespositoryImpl,
     private val contentReadINE: ContentReadINE
 ) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * @param imgProxy Objeto de tipo ImageProxy que contiene la captura del celular con referencia al bitmap.
  */
 suspend fun CommonRespositoryImpl.validateINE(
-    scope: LiveDataScope<StatusLiveData<Boolean>>,
+    scope: LiveDataScope<StatusLiveData>,
     imgProxy: ImageProxy
 ) {
     try {

@@ -115,7 +115,7 @@ class ReadIneBackViewModel(
                 is StatusLiveData.Loading ->  {
                     Log.d(TAG, "validateINE Loading ${it.msg}")
                 }
-                is StatusLiveData.Success -> {
+                is StatusLiveData.Success<*> -> {
                     isINE.set(true)
                     _imgProxy.value?.close()
                 }
@@ -132,7 +132,7 @@ class ReadIneBackViewModel(
                 is StatusLiveData.Loading ->  {
                     Log.d(TAG, "validateFrame Loading ${it.msg}")
                 }
-                is StatusLiveData.Success -> {
+                is StatusLiveData.Success<*> -> {
                     // The safe cast yields null when data is not a Map, and addDataIne then skips
                     // the key extraction.
                     val data:Map<String, String>? = it.data as? Map<String, String>
@@ -156,7 +156,7 @@ class ReadIneBackViewModel(
                 is StatusLiveData.Loading ->  {
                     Log.d(TAG, "refineData Loading ${it.msg}")
                 }
-                is StatusLiveData.Success -> {
+                is StatusLiveData.Success<*> -> {
                     val data: DataIneBackBean = it.data as DataIneBackBean
                     setFinalData(data)
                 }
@@ -210,7 +210,7 @@ class ReadIneBackViewModel(
     }
 
     private fun setFinalData(data: DataIneBackBean) {
-        frag.requireActivity().setResult(Activity.RESULT_OK, data.intent)
+        frag.requireActivity().setResult(Activity.RESULT_OK, data.getIntent())
         frag.requireActivity().finish()
     }
 

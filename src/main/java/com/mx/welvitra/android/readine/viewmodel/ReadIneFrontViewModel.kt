@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 import com.google.common.util.concurrent.ListenableFuture
@@ -74,15 +74,15 @@ class ReadIneFrontViewModel(private val frag: Fragment, private val comonRepo: C
     private val listPathINE : MutableList<String> = mutableListOf()
     private val listVig : MutableList<String> = mutableListOf()
 
-    private val validateINE = Transformations.switchMap(_imgProxy) { response ->
+    private val validateINE = _imgProxy.switchMap { response ->
         comonRepo.validateINE(_scopeVM, response)
     }
 
-    private val validateFrame = Transformations.switchMap(_imgINE) { response ->
+    private val validateFrame = _imgINE.switchMap { response ->
         comonRepo.fetchDataIne(_scopeVM, response)
     }
 
-    private val refineData = Transformations.switchMap(_refine) { response ->
+    private val refineData = _refine.switchMap { response ->
         comonRepo.refineWords(_scopeVM, response)
     }
 

@@ -130,12 +130,12 @@ public class FragmentEmisorasMercadoDeCapitales extends FragmentConnection {
                             public void run() {
                                 BondCapitalMarket bondCapitalMarket = ws.get();
                                 String emisora = bondCapitalMarket.getIssuer().getIssuerName() + "-" + bondCapitalMarket.getIssuer().getSerie();
-                                // The lookup key is issuer name, "-", serie, and emisoras() fills
-                                // the shared key list in the same order as list. So the index
-                                // found here is also this row's index in list and in the adapter.
-                                // Any change to how either list is built must keep the two
-                                // aligned.
-                                int emisoraIndex = MercadoDeCapitales.getEmisoras().indexOf(emisora);
+                                // The lookup key is issuer name, "-", serie. The row is looked up
+                                // in list itself, because sorting reorders list in place and
+                                // leaves the shared key list in its load order.
+                                int emisoraIndex = -1;
+                                for (int i = 0; list != null && i < list.size(); i++)
+                                    if (emisora.equals(list.get(i).getIssuer().getIssuerName() + "-" + list.get(i).getIssuer().getSerie())) emisoraIndex = i;
                                 if (emisoraIndex >= 0) {
                                     if (list != null) {
                                         // The favorite flag and company name are carried over from
@@ -164,7 +164,7 @@ public class FragmentEmisorasMercadoDeCapitales extends FragmentConnection {
         addSocket("emisorasUsa", socketEmisorasUSA);
 
         socketEmisorasIPC = new WebSocketConnect("wss://trading.example/rest/webSocketBMVIPC", getFragmentData().getUserValidation().getToken(), webSocketAdapter);
-        addSocket("emisorasUsa", socketEmisorasIPC);
+        addSocket("emisorasIpc", socketEmisorasIPC);
 
         WebSocketAdapter webSocketIpcAdapter = new WebSocketAdapter() {
             @Override
@@ -583,8 +583,8 @@ public class FragmentEmisorasMercadoDeCapitales extends FragmentConnection {
                 bmvValoresRecyclerViewAdapter = new BMVValoresRecyclerViewAdapter(context, list);
                 recyclerViewContentMercadoDeCapitales.setAdapter(bmvValoresRecyclerViewAdapter);
 
-                // Built in the same order as list, because socket updates use a key's position in
-                // this list as the row index in list.
+                // Socket updates wait until this key list is filled; they find their row in list
+                // by the same key.
                 ArrayList<String> emisoras = new ArrayList<>();
 
                 for (BondCapitalMarket bcm : list) {
@@ -689,9 +689,9 @@ public class FragmentEmisorasMercadoDeCapitales extends FragmentConnection {
                         }
 
                     }else{
-                        // position is the row's index in list, so it stays valid only while list
-                        // is not filtered or reordered away from it.
-                        list.set(position, bondCapitalMarket);
+                        // The row object was updated in place; position is its place in the
+                        // adapter, which differs from its place in list while a search is shown.
+                        if (list.indexOf(bondCapitalMarket) >= 0) list.set(list.indexOf(bondCapitalMarket), bondCapitalMarket);
                         bmvValoresRecyclerViewAdapter.notifyItemChanged(position);
                     }
 

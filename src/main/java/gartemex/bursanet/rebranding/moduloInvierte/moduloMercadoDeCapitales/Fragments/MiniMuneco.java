@@ -128,7 +128,7 @@ public class MiniMuneco extends FragmentSockets {
 
     private void onClickListener(View view) {
         switch (view.getId()) {
-            case R.id.tvCloseSheet:
+            case R.id.tv_close_sheet:
                 BottomNavigation.getInstanceBottomNavigation().tagsAnalytics(getResources().getString(R.string.tags_acciones_emisoras_info_close, miniMunecoBinding.tvTituloEmisora.getText().toString()), getResources().getString(R.string.tags_acciones));
                 // Closing the sheet finishes the whole host activity, not just this fragment.
                 InvierteActivity.getInstanceInvierteActivity().finish();
@@ -200,7 +200,7 @@ public class MiniMuneco extends FragmentSockets {
                 }
                 setHistorico(5);
                 break;
-            case R.id.btnCompraAcciones:
+            case R.id.btn_compra_acciones:
                 BottomNavigation.getInstanceBottomNavigation().tagsAnalytics(getResources().getString(R.string.tags_acciones_emisoras_info_sell, miniMunecoBinding.tvTituloEmisora.getText().toString()), getResources().getString(R.string.tags_acciones));
                 // Reads the buying power label filled by consultaBuyingPower, e.g. "$10,500.00"
                 // becomes 10500.0. parseDouble throws if the label holds no number.
@@ -216,7 +216,7 @@ public class MiniMuneco extends FragmentSockets {
                     InvierteActivity.getInstanceInvierteActivity().changeFragment(30, bundle);
                 }
                 break;
-            case R.id.btnVentaAcciones:
+            case R.id.btn_venta_acciones:
                 BottomNavigation.getInstanceBottomNavigation().tagsAnalytics(getResources().getString(R.string.tags_acciones_emisoras_info_buy, miniMunecoBinding.tvTituloEmisora.getText().toString()), getResources().getString(R.string.tags_acciones));
                 // "0" is the initial text set in onCreateView. It is replaced only when the
                 // portfolio query lists this issuer, so it means no known position.
@@ -228,7 +228,7 @@ public class MiniMuneco extends FragmentSockets {
                     InvierteActivity.getInstanceInvierteActivity().changeFragment(40, bundle);
                 }
                 break;
-            case R.id.imgFavorite:
+            case R.id.img_favorite:
                 // "I" adds the issuer to favorites and "D" removes it. This matches the messages
                 // shown after a successful response.
                 String operation = "I";

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -217,7 +218,7 @@ public class OrdenesMD  extends FragmentBase {
                     // and leaves the previous orders on screen.
                     if(objOrderByDateQueryOp.getResult() == 1){
 
-                        ArrayList<OrderByDateQuery> Ocontratos = objOrderByDateQueryOp.getUt_OrdersByDateQuery();
+                        List<OrderByDateQuery> Ocontratos = objOrderByDateQueryOp.getUt_OrdersByDateQuery();
                         ArrayList<OrdenLista> ordenDatos = new ArrayList<OrdenLista>();
                         for(OrderByDateQuery contratos:Ocontratos){
                             Orders orders = contratos.getOrders();

@@ -1,0 +1,27 @@
+package gartemex.bursanet.servicios;
+
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.TestLifecycleApplication;
+
+import java.lang.reflect.Method;
+
+/**
+ * Robolectric uses this in place of MyApplication (it looks for Test + the manifest's application
+ * class). Robolectric builds a new application for every test in the same JVM, and each one's
+ * onCreate runs ReadINE.start, whose startKoin may run only once while Koin is started: Koin is
+ * stopped after each test.
+ */
+public class TestMyApplication extends MyApplication implements TestLifecycleApplication {
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
+        DefaultContextExtKt.stopKoin();
+    }
+}
