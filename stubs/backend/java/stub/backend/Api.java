@@ -973,7 +973,7 @@ final class Api {
 			if ("casa".equalsIgnoreCase(s(contract(toN), "area"))) clients().getAsJsonObject(r.client).addProperty("funded", true);
 		}
 		return ok("transferResult", o("operationReference", ord.get("ref"),
-				"operationDateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss")),
+				"operationDateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
 				"trackingCode", "BNET" + today().toString().replace("-", "") + s(ord, "ref")));
 	}
 

@@ -95,7 +95,7 @@ public class AliasDeContratos extends FragmentBase implements SwipeRefreshLayout
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
         super.onCreate(savedInstanceState);
         context              = getContext();
-        activity             = (BottomNavigation) getActivity();
+        activity             = getActivity();
 
         // A view kept from an earlier call is reused rather than inflated again.
         if (view == null)

@@ -189,16 +189,15 @@ public class Configuracion extends ActivityBase implements FiltroFragment.OnHead
          * Informacion de depositos y dividendos
          ****************************************************************/
         if (tag.equalsIgnoreCase(InformacionDepositosTraspasosCuenta.class.getCanonicalName())) {
-            intent = new Intent(context, InformacionDepositosTraspasosCuenta.class);
+            InformacionDepositosTraspasosCuenta informacion = new InformacionDepositosTraspasosCuenta();
 
             Bundle b = new Bundle();
             b.putParcelable("userValidation", userValidation);
             b.putParcelable("contractsBalancesByPortfolioQuery", contractsBalancesByPortfolioQuery);
 
-            intent.putExtras(b);
-
-            activity.startActivity(intent);
-            activity.overridePendingTransition(R.anim.enter_fragment, R.anim.exit_fragment);
+            // A fragment: shown in this screen's container, like the submenus.
+            informacion.setFragmentData(fragmentData);
+            switchFragment(informacion, b);
 
         }
         /****************************************************************
@@ -266,18 +265,16 @@ public class Configuracion extends ActivityBase implements FiltroFragment.OnHead
          ****************************************************************/
         else if (tag.equalsIgnoreCase(AliasDeContratos.class.getCanonicalName())) {
 
-            intent = new Intent(context, AliasDeContratos.class);
+            AliasDeContratos aliasDeContratos = new AliasDeContratos();
 
             Bundle b = new Bundle();
             b.putParcelable("userValidation", userValidation);
             b.putParcelable("contractsBalancesByPortfolioQuery", contractsBalancesByPortfolioQuery);
 
-            intent.putExtras(b);
-
-            // Started for a result with code 1, so onActivityResult can pick up contracts changed
-            // by the alias screen.
-            activity.startActivityForResult(intent, 1);
-            activity.overridePendingTransition(R.anim.enter_fragment, R.anim.exit_fragment);
+            // A fragment: shown in this screen's container, like the submenus. It updates the
+            // alias of the shared contract object itself.
+            aliasDeContratos.setFragmentData(fragmentData);
+            switchFragment(aliasDeContratos, b);
         }
         /****************************************************************
          * Legales
@@ -529,8 +526,8 @@ public class Configuracion extends ActivityBase implements FiltroFragment.OnHead
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 is the one used when AliasDeContratos is started for a result. Other
-        // codes, or a cancelled result, leave the contracts and the flag unchanged.
+        // Request code 1 was that of the alias screen, now shown as a fragment, so nothing
+        // returns it. Other codes, or a cancelled result, leave the contracts and the flag unchanged.
         if ((requestCode == 1) && (resultCode == Activity.RESULT_OK)) {
             // Replaces the contracts held here, so later screens and the result returned on exit
             // carry the alias screen's version.

@@ -100,7 +100,7 @@ public class StartApp {
             switch (words[0]) {
                 case "quit": case "exit": return;
                 case "print": print(); continue;
-                case "back": front.get().getOnBackPressedDispatcher().onBackPressed(); break;
+                case "back": front.get().onBackPressed(); break;
                 case "tap": case "type": {
                     View view = words.length > 1 ? find(words[1]) : null;
                     if (view == null) { System.out.println("no view " + (words.length > 1 ? words[1] : "")); continue; }

@@ -101,6 +101,8 @@ public class RevisarDatosAumento extends Fragment {
                 (codigoRespuesta, descripcionRespuesta, response) -> {
                     AumentoPoderCompra.getInstanceAumentoPoderCompra().loaderShow(false);
 
+                    // A failed query brings no Cash: the destination balance then stays blank.
+                    if (response != null)
                     revisarDatosAumentoBinding.moneyDestino.setText("$" +
                             FuncionesMovil.numberToMoney(response.getCashAmount()) + " MXN");
                 });

@@ -251,15 +251,15 @@ public class ServicioPaperlessPorActivar extends FragmentBase implements View.On
                         FragmentBase fragmentBase = new ConfirmacionDeOperacion();
                         fragmentBase.setFragmentData(getFragmentData());
                         fragmentBase.setArguments(bundle);
-                        ((BottomNavigation) getActivity()).changeFragment(fragmentBase);
+                        getParentFragmentManager().beginTransaction().replace(getId(), fragmentBase).commit();
 
                     }else{
                         FuncionesMovil.alertDialogShowCloseActivity(activity, context, paperlessServicesManagement.getMensaje());
                     }
 
                 } catch (Exception e) {
-                    // This also catches failures of the BottomNavigation cast. Each one becomes a
-                    // CODIGO_ERROR result whose message is the exception text.
+                    // Each failure becomes a CODIGO_ERROR result whose message is the exception
+                    // text.
                     Log.e("L:315", e.toString());
                     loaderBNShow(false);
                     paperlessServicesManagement = wsPaperlessServicesManagement.ExceptionErrorPaperlessServicesManagement(ConfiguracionWebService.CODIGO_ERROR, e.toString());

@@ -34,7 +34,7 @@ import java.io.File;
 public class AcercaDeEstaAppFragment extends FragmentBase implements OnPageChangeListener, OnLoadCompleteListener, OnTaskDelegate {
     private View view;
     private PDFView pdfView;
-    private BottomNavigation activity;
+    private android.app.Activity activity;
     private RelativeLayout rlProgressBarGenerico;
     private FirebaseAnalytics mFirebaseAnalytics;
 
@@ -42,12 +42,11 @@ public class AcercaDeEstaAppFragment extends FragmentBase implements OnPageChang
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
-        // The inflated view is kept across onCreateView calls, so inflation and the activity cast
+        // The inflated view is kept across onCreateView calls, so inflation and the activity lookup
         // run only once. The lookups below run again each time on the same view.
         if (view == null) {
             view = inflater.inflate(R.layout.fragment_acerca_de_esta_app, container, false);
-            // Throws ClassCastException if the host activity is not a BottomNavigation.
-            activity = ((BottomNavigation) getActivity());
+            activity = getActivity();
         }
 
         pdfView = (PDFView)view.findViewById(R.id.pdfView);

@@ -40,16 +40,13 @@ public class f4_invertir extends Fragment {
         });
 
         binding.btnContinuar.setOnClickListener(view -> {
-            // Two independent chains run in order: options 5 and 4 first, then 3, 2 and 1. When
-            // boxes in both groups are checked, the second chain's value is kept. For example, 5
-            // and 2 together give 2. Within a chain, the higher option wins.
+            // One chain from option 5 down to option 1: the highest checked box wins. For
+            // example, 5 and 2 together give 5.
             if (binding.chkOpc5.isChecked()) {
                 PerfilInversioinista.getInstance().rangoInstrumentoAInvertir = 5f;
             } else if (binding.chkOpc4.isChecked()) {
                 PerfilInversioinista.getInstance().rangoInstrumentoAInvertir = 4f;
-            }
-
-            if (binding.chkOpc3.isChecked()) {
+            } else if (binding.chkOpc3.isChecked()) {
                 PerfilInversioinista.getInstance().rangoInstrumentoAInvertir = 3f;
             } else if (binding.chkOpc2.isChecked()) {
                 PerfilInversioinista.getInstance().rangoInstrumentoAInvertir = 2f;

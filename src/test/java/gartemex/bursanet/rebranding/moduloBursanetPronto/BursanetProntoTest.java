@@ -1,0 +1,315 @@
+package gartemex.bursanet.rebranding.moduloBursanetPronto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import gartemex.bursanet.R;
+import gartemex.bursanet.StartActivity;
+import gartemex.bursanet.rebranding.moduloBursanetPronto.fragment.*;
+import gartemex.bursanet.rebranding.moduloLogin.fragment.login2Pasos;
+import gartemex.bursanet.tools.AppSigning;
+import gartemex.bursanet.tools.Screens;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.util.function.BooleanSupplier;
+
+import stub.backend.StubBackend;
+
+/** Issue 10: account opening (O1) and the blocked-applicant screens (O2) against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BursanetProntoTest {
+
+    private ActivityController<? extends Activity> welcome;
+    private BursanetPronto bp;
+
+    /** From the launcher to the welcome screen, then "Regístrate". */
+    @Before
+    public void openFromWelcome() {
+        AppSigning.installSigned();
+        StubBackend.start();
+        StubBackend.reset();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        main.setClassName(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(main, 0).get(0).activityInfo.name);
+        welcome = Screens.follow(Screens.start(main), 2500);
+        assertTrue(welcome.get() instanceof StartActivity);
+        welcome.get().findViewById(R.id.btnRegistrate).performClick();
+        ActivityController<? extends Activity> next = Screens.follow(welcome, 500);
+        bp = (BursanetPronto) next.get();
+        Screens.idle();
+    }
+
+    private Fragment front() {
+        Screens.idle();
+        return bp.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    private View view(int id) {
+        return front().requireView().findViewById(id);
+    }
+
+    private void tap(int id) {
+        view(id).performClick();
+        Screens.idle();
+    }
+
+    private void type(int id, String text) {
+        ((TextView) view(id)).setText(text);
+        Screens.idle();
+    }
+
+    /** Taps row i of a list of the front screen (lists are laid out first, as on a screen). */
+    private void row(int listId, int i) {
+        RecyclerView list = (RecyclerView) view(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.btnSelection).performClick();
+        Screens.idle();
+    }
+
+    /** Waits (network answers included) until the front screen is of the given class. */
+    private <T extends Fragment> T await(Class<T> screen) {
+        until(() -> screen.isInstance(front()));
+        return screen.cast(front());
+    }
+
+    private static void until(BooleanSupplier done) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) Screens.run(20);
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static boolean shows(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return root.isShown();
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private static boolean dialogShows(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && shows(d.getWindow().getDecorView(), text);
+    }
+
+    private static void grant(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    /** Phone step to a verified phone (f10), with the code the stand-in's SMS log shows. */
+    private void verifyPhone(String phone) {
+        type(R.id.etNumber, phone);
+        tap(R.id.btn_continuar);
+        await(f9_codigo_sms.class);
+        String code = StubBackend.lastCode();
+        int[] fields = {R.id.tvSmsNumber1, R.id.tvSmsNumber2, R.id.tvSmsNumber3, R.id.tvSmsNumber4, R.id.tvSmsNumber5, R.id.tvSmsNumber6};
+        for (int i = 0; i < 6; i++) type(fields[i], code.substring(i, i + 1));
+    }
+
+    @Test
+    public void opensAnAccountWithPassportAndGoesOnToLogin() throws Exception {
+        tap(R.id.btn_continuar);                       // f1 recommendation
+        tap(R.id.btn_continuar);                       // f3 acting on own behalf
+        tap(R.id.ll_datos);                            // f2 requirements
+        type(R.id.etEmail, "carmen.garcia@correo.example");
+        tap(R.id.btn_continuar);
+        await(f5_preguntas_nacimiento.class);
+        tap(R.id.radioButton);
+        tap(R.id.radioButton3);
+        tap(R.id.radioButton5);
+        tap(R.id.btn_continuar);
+        tap(R.id.radioButton2);
+        tap(R.id.radioButton4);
+        tap(R.id.btn_continuar);
+        tap(R.id.radioButton);                         // foreign tax residence: yes
+        tap(R.id.btn_continuar);
+        await(f7_extra_residencia_fiscal.class);
+        until(() -> ((RecyclerView) view(R.id.recyclerViewList)).getAdapter() != null);
+        type(R.id.etSearch, "ESTADOS");
+        until(() -> ((RecyclerView) view(R.id.recyclerViewList)).getAdapter().getItemCount() == 1);
+        row(R.id.recyclerViewList, 0);
+        assertEquals("US", bp.foreignTaxCountry);
+        type(R.id.etId, "123456789");
+        tap(R.id.btn_continuar);
+        assertEquals("123456789", bp.foreignTaxId);
+
+        verifyPhone("5598765432");
+        await(f10_telefono_valido.class);
+        tap(R.id.btn_continuar);
+        type(R.id.etCurp, "GARC850312MDFRDR08");
+        tap(R.id.btn_continuar);
+        await(f12_confirmar_datos.class);
+        assertTrue(shows(front().requireView(), "Carmen Garcia Rodriguez"));
+        tap(R.id.btn_continuar);
+        await(f13_codigo_postal.class);
+        type(R.id.etCP, "03100");
+        tap(R.id.btn_continuar);
+        await(f14_colonia.class);
+        row(R.id.recyclerViewColonia, 1);
+        type(R.id.etCalle, "Av. Insurgentes Sur");
+        tap(R.id.btn_continuar);
+        type(R.id.etExterior, "1602");
+        tap(R.id.btn_continuar);
+        assertTrue(shows(front().requireView(), "Colonia Del Valle Norte"));
+        tap(R.id.btn_continuar);
+        tap(R.id.ll_datos);                            // f18 next step: identification
+        tap(R.id.btn_pasaporte);
+
+        grant(Manifest.permission.CAMERA);
+        tap(R.id.btn_continuar);                       // the device's camera app takes the photo
+        Intent camera = shadowOf(bp).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = bp.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(bp).receiveResult(camera, Activity.RESULT_OK, null);
+        await(f21_capturas.class);
+        tap(R.id.btn_continuar);
+        assertTrue(bp.obverseBase.length() > 0);
+
+        tap(R.id.ll_datos);                            // f22 next step: preferences
+        await(f23_datos_generales.class);
+        until(() -> ((RecyclerView) view(R.id.recyclerViewList)).getAdapter() != null);
+        row(R.id.recyclerViewList, 0);                 // "Tengo un empleo"
+        await(f24_datos_generales_2.class);
+        until(() -> ((RecyclerView) view(R.id.recyclerViewList_a)).getAdapter() != null);
+        row(R.id.recyclerViewList_a, 0);
+        for (int step = 3; step <= 5; step++) {
+            until(() -> front() instanceof f23_datos_generales && ((RecyclerView) view(R.id.recyclerViewList)).getAdapter() != null);
+            row(R.id.recyclerViewList, 0);
+        }
+        await(f25_requisitos_4.class);
+        tap(R.id.ll_datos);
+        await(f26_geolocalizacion.class);
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        tap(R.id.btn_activar);
+        await(f27_contratos.class);
+        tap(R.id.btn_continuar);
+
+        await(f28_requisitos_end.class);
+        assertTrue(shows(front().requireView(), "carmen.garcia@correo.example"));
+        tap(R.id.btn_continuar);
+        assertTrue(bp.isFinishing());
+        welcome.restart().start().resume();            // back on the welcome screen: login opens
+        Screens.idle();
+        assertTrue(((StartActivity) welcome.get()).getSupportFragmentManager()
+                .findFragmentById(R.id.fmlContentStartActivity) instanceof login2Pasos);
+    }
+
+    @Test
+    public void blockedApplicantSeesTheSupportScreen() {
+        bp.changeFragment(new f5_preguntas_nacimiento());
+        tap(R.id.radioButton2);                        // not born in Mexico
+        tap(R.id.radioButton3);
+        tap(R.id.radioButton5);
+        tap(R.id.btn_continuar);
+        tap(R.id.radioButton2);
+        tap(R.id.radioButton4);
+        tap(R.id.btn_continuar);
+        tap(R.id.radioButton2);
+        tap(R.id.btn_continuar);
+        type(R.id.etName, "Pedro Ruiz Soto");
+        tap(R.id.btn_continuar);
+        type(R.id.etNumber, "5511112222");
+        tap(R.id.btn_continuar);
+        await(extra_no_requisitos.class);
+        Screens.run(1000);                             // the alert e-mail goes to the relay
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+
+        grant(Manifest.permission.CALL_PHONE);
+        tap(R.id.btn_call_cdmx);
+        Intent call = shadowOf(bp).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + bp.getString(R.string.txt_tel_gartemex_1_1), call.getData().toString());
+        tap(R.id.btn_mail);
+        Intent mail = shadowOf(bp).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("mailto:" + bp.getString(R.string.correo_bursanet), mail.getData().toString());
+        tap(R.id.tv_close);
+        assertTrue(bp.isFinishing());
+    }
+
+    @Test
+    public void aPhoneOfOtherThanTenDigitsIsNotSent() {
+        bp.changeFragment(new f8_telefono(1));
+        type(R.id.etNumber, "551234567");
+        assertEquals(View.VISIBLE, view(R.id.cl_error).getVisibility());
+        tap(R.id.btn_continuar);
+        Screens.run(500);
+        assertTrue(front() instanceof f8_telefono);
+    }
+
+    @Test
+    public void aWrongSmsCodeClearsTheFields() {
+        bp.changeFragment(new f8_telefono(1));
+        type(R.id.etNumber, "5598765432");
+        tap(R.id.btn_continuar);
+        await(f9_codigo_sms.class);
+        String wrong = StubBackend.lastCode().startsWith("1") ? "222222" : "111111";
+        int[] fields = {R.id.tvSmsNumber1, R.id.tvSmsNumber2, R.id.tvSmsNumber3, R.id.tvSmsNumber4, R.id.tvSmsNumber5, R.id.tvSmsNumber6};
+        for (int i = 0; i < 6; i++) type(fields[i], wrong.substring(i, i + 1));
+        until(() -> view(R.id.cl_error).getVisibility() == View.VISIBLE);
+        assertEquals("", ((TextView) view(R.id.tvSmsNumber6)).getText().toString());
+        assertTrue(front() instanceof f9_codigo_sms);
+    }
+
+    @Test
+    public void aCurpUnknownToRenapoShowsTheErrorSheet() {
+        bp.changeFragment(new f11_curp());
+        type(R.id.etCurp, "GARC850312MDFRDR09");
+        tap(R.id.btn_continuar);
+        until(() -> dialogShows(bp.getString(R.string.bursanet_pronto_error_curp_titulo)));
+        assertTrue(front() instanceof f11_curp);
+    }
+
+    @Test
+    public void aNameOnTheWatchListEndsOnTheBlockedScreen() {
+        bp.changeFragment(new f11_curp());
+        type(R.id.etCurp, "LOPJ900725HNLPRN04");
+        tap(R.id.btn_continuar);
+        await(f12_confirmar_datos.class);
+        tap(R.id.btn_continuar);
+        await(extra_no_requisitos.class);
+    }
+
+    @Test
+    public void aPostalCodeWithNoColoniasShowsAnError() {
+        bp.changeFragment(new f13_codigo_postal());
+        type(R.id.etCP, "99999");
+        tap(R.id.btn_continuar);
+        until(() -> dialogShows("Ocurrió un error al consultar el código postal"));
+        assertTrue(front() instanceof f13_codigo_postal);
+    }
+
+    @Test
+    public void aSubmitTheBackEndRefusesShowsItsMessage() {
+        grant(Manifest.permission.ACCESS_FINE_LOCATION);
+        bp.changeFragment(new f27_contratos());        // an application with no data
+        tap(R.id.btn_continuar);
+        until(() -> dialogShows("La CURP no tiene un formato válido."));
+        assertTrue(front() instanceof f27_contratos);
+    }
+}
