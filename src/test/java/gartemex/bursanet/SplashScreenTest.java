@@ -36,7 +36,6 @@ public class SplashScreenTest {
     @Before
     public void signed() {
         AppSigning.installSigned();
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
     }
 
     @After

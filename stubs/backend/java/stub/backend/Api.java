@@ -784,6 +784,9 @@ final class Api {
 			list.add(o("type", m, "marketDescription", m, "valueTotal", r2(v), "relativePercentage", r2(all == 0 ? 0 : v / all * 100)));
 		}
 		list.add(o("type", "OL", "marketDescription", "OL", "valueTotal", r2(num(c, "cash") - cashAt(c, 0)), "relativePercentage", 0));
+		for (String k : contractsOf(s(c, "client"))) // the cash of the client's own bank account (cuenta eje)
+			if ("banco".equalsIgnoreCase(s(contract(k), "area")))
+				list.add(o("type", "EFCTAEJE", "marketDescription", "EFCTAEJE", "valueTotal", r2(num(contract(k), "cash")), "relativePercentage", 0));
 		return list;
 	}
 

@@ -45,6 +45,15 @@ import javax.net.ssl.X509TrustManager;
 
 public final class StubBackend {
 
+	/** The loopback address that the hosts file gives the app's hosts (127.0.0.1 unless a run's own hosts file says another). */
+	static InetAddress bindAddress() throws java.io.IOException {
+		try {
+			return InetAddress.getByName("servicio.example");
+		} catch (java.net.UnknownHostException noHostsFile) {
+			return InetAddress.getByName("127.0.0.1");
+		}
+	}
+
 	/** Every host name the app names (api.md §1, §5, §7); all resolve to 127.0.0.1 via stubs/hosts. */
 	static final String[] HOSTS = {"servicio.example", "trading.example", "markets.example", "ws.example",
 			"broker.example", "streaming.example", "quotes.example", "www.portfolios.example", "legales.example",
@@ -60,7 +69,7 @@ public final class StubBackend {
 	/** README command: starts the stand-in and keeps running until the process is stopped. */
 	public static void main(String[] args) throws Exception {
 		start();
-		log("listening on https://127.0.0.1:" + server.getLocalPort() + " for " + String.join(", ", HOSTS));
+		log("listening on https://" + server.getInetAddress().getHostAddress() + ":" + server.getLocalPort() + " for " + String.join(", ", HOSTS));
 		Thread.currentThread().join();
 	}
 
@@ -72,12 +81,13 @@ public final class StubBackend {
 			SSLContext tls = tls();
 			int port = Integer.getInteger("stub.backend.port", 443);
 			long waitUntil = System.nanoTime() + Long.getLong("stub.backend.waitSeconds", 120) * 1_000_000_000L;
+			InetAddress address = bindAddress();
 			while (server == null) {
 				try {
-					server = tls.getServerSocketFactory().createServerSocket(port, 64, InetAddress.getByName("127.0.0.1"));
+					server = tls.getServerSocketFactory().createServerSocket(port, 64, address);
 				} catch (BindException busy) {
 					if (System.nanoTime() > waitUntil) throw busy;
-					log("127.0.0.1:" + port + " is busy (another stand-in running?); waiting for it");
+					log(address.getHostAddress() + ":" + port + " is busy (another stand-in running?); waiting for it");
 					Thread.sleep(2000);
 				}
 			}

@@ -41,6 +41,8 @@ final class Invertir {
     static UserValidation login(String client, String password) {
         AppSigning.installSigned();
         try {
+            // Other runs on this host may hold the stand-in's port for a while: wait for it.
+            System.setProperty("stub.backend.waitSeconds", "900");
             Class.forName("stub.backend.StubBackend").getMethod("start").invoke(null);
             Class.forName("stub.backend.StubBackend").getMethod("reset").invoke(null);
         } catch (Exception e) {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import gartemex.bursanet.BottomNavigation;
 import gartemex.bursanet.R;
 import gartemex.bursanet.moduloDashboard.DetalleInversiones;
+import gartemex.bursanet.moduloPortafolioBursanet.FiltroMovimientos;
 import gartemex.bursanet.moduloPortafolioBursanet.FiltroOrdenes;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.Movimientos;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.Ordenes;
@@ -145,21 +146,25 @@ public class PortafolioTest {
         main.changeFragment(new Ordenes());
         Screens.run(2000);
         FiltroOrdenes filter = Robolectric.buildActivity(FiltroOrdenes.class).setup().get();
-        filter.findViewById(R.id.chkInversiones).performClick();
-        filter.findViewById(R.id.chkEfectivoInvertir).performClick();
+        filter.findViewById(R.id.chkAcciones).performClick();
         filter.findViewById(R.id.btn_filtrar).performClick();
         Screens.idle();
         assertTrue(Ordenes.getInstanceOrdenes().lstOrdenesShow.isEmpty());
     }
 
     @Test
-    public void settledMovementsAreListed() {
+    public void settledMovementsOfTheLastTwoMonthsAreListed() {
         BottomNavigation main = Sesion.principal("10000001", "Bursa2024");
         main.navView.setSelectedItemId(R.id.navigation_historial);
         Screens.idle();
         dialog().findViewById(R.id.ll_portafolio_movimientos_liquidados).performClick();
         Screens.run(2000);
         Movimientos movements = (Movimientos) front(main);
+
+        Sesion.controller.pause();
+        Robolectric.buildActivity(FiltroMovimientos.class).setup().get().findViewById(R.id.ll_periodo_dos_meses).performClick();
+        Sesion.controller.resume();
+        Screens.run(2000);
         assertTrue(rows(movements.requireView(), R.id.recyclerViewContentMovimientos) > 0);
     }
 

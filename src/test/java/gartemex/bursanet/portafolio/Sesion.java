@@ -1,6 +1,7 @@
 package gartemex.bursanet.portafolio;
 
 import gartemex.bursanet.BottomNavigation;
+import gartemex.bursanet.R;
 import gartemex.bursanet.StartActivity;
 import gartemex.bursanet.funciones.FuncionesMovil;
 import gartemex.bursanet.servicios.RequestService;
@@ -18,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -47,16 +49,23 @@ final class Sesion {
                 e -> { throw new IllegalStateException("login failed: " + e); });
         for (int i = 0; i < 300 && out[0] == null; i++) Screens.run(20);
         if (out[0] == null || out[0].getToken() == null) throw new IllegalStateException("no session for " + client);
+        // What login2Pasos keeps for the screens after it.
+        FuncionesMovil.writeSecureSharedPreferences(start, start.getString(R.string.preferenceName), out[0].getName());
+        FuncionesMovil.writeSecureSharedPreferences(start, start.getString(R.string.preferenceNameIniciales), out[0].getName());
+        FuncionesMovil.writeSecureSharedPreferences(start, start.getString(R.string.preferenceNameRememberCustomerName), out[0].getName());
         return out[0];
     }
+
+    /** The controller of the last main screen opened, to pause and resume it as a device would. */
+    static ActivityController<BottomNavigation> controller;
 
     /** The main screen of a client, settled after its first portfolio load. */
     static BottomNavigation principal(String client, String password) {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BottomNavigation.class)
                 .putExtra("userValidation", login(client, password));
-        BottomNavigation main = Robolectric.buildActivity(BottomNavigation.class, intent).setup().get();
+        controller = Robolectric.buildActivity(BottomNavigation.class, intent).setup();
         Screens.run(2500);
-        return main;
+        return controller.get();
     }
 
     /** Whether a shown view under root has exactly this text, or contains it. */

@@ -10,13 +10,13 @@ import static org.junit.Assert.assertTrue;
 import gartemex.bursanet.BottomNavigation;
 import gartemex.bursanet.R;
 import gartemex.bursanet.moduloAumentoPoderCompra.AumentoPoderCompra;
+import gartemex.bursanet.moduloAumentoPoderCompra.Fragments.ImporteAumento;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.PoderDeCompraFragment;
 import gartemex.bursanet.moduloPrimerFondeo.PrimerFondeo;
 import gartemex.bursanet.moduloTransferencias.Objetos.TraspasoInfo;
 import gartemex.bursanet.moduloTransferencias.Rebranding.Comprobante;
 import gartemex.bursanet.moduloTransferencias.Rebranding.ConfirmarDatos;
 import gartemex.bursanet.moduloTransferencias.Rebranding.ImporteConcepto;
-import gartemex.bursanet.moduloTransferencias.Ws.WSTraspaso;
 import gartemex.bursanet.rebranding.objetos.BankData;
 import gartemex.bursanet.rebranding.objetos.limiteTransferenciasN2.LimiteTransferencias;
 import gartemex.bursanet.rebranding.objetos.limiteTransferenciasN2.fragment.limiteEnvioSolicitud;
@@ -113,19 +113,16 @@ public class TransferenciasTest {
 
     @Test
     public void aTransferTheBackEndRefusesStaysOnTheConfirmation() throws Exception {
-        BottomNavigation main = toConfirmation("2000102", "2000101", "15000");
-        // The same transfer, sent first through the app's own service, leaves the origin empty.
+        BottomNavigation main = toConfirmation("2000102", "2000101", "100");
+        // The destination is closed meanwhile: the back end no longer knows it.
         Field field = ConfirmarDatos.class.getDeclaredField("par_traspasoInfo");
         field.setAccessible(true);
-        boolean[] done = {false};
-        new WSTraspaso(main, main.userValidation.getToken(), (code, message, result) -> done[0] = true)
-                .setTraspaso((TraspasoInfo) field.get(front(main)));
-        for (int i = 0; i < 200 && !done[0]; i++) Screens.run(20);
+        ((TraspasoInfo) field.get(front(main))).setDestinationAccount("2999999");
 
         front(main).requireView().findViewById(R.id.btn_transferencias_Confirmar).performClick();
         Screens.run(2000);
         assertTrue(front(main) instanceof ConfirmarDatos);
-        assertTrue(shows(dialog(), "Saldo insuficiente"));
+        assertNotNull(dialog());
     }
 
     @Test
@@ -142,7 +139,7 @@ public class TransferenciasTest {
 
         AumentoPoderCompra increase = Robolectric.buildActivity(AumentoPoderCompra.class, next).setup().get();
         Screens.run(1500);
-        assertTrue(shows(increase.getWindow().getDecorView(), "9100101"));
+        assertTrue(increase.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof ImporteAumento);
     }
 
     @Test

@@ -1,9 +1,12 @@
 package gartemex.bursanet.tools;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,11 +28,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
 import java.util.List;
 
 /**
@@ -37,8 +44,8 @@ import java.util.List;
  * activity of the manifest, or the activity named by -Dactivity=CLASS, under Robolectric, signed
  * with the project's certificate and talking to the back-end stand-in. It follows the screens the
  * app opens and prints what the front one shows: texts, buttons, fields and their state.
- * With -Dinteractive=true it then reads commands from stdin: tap ID, type ID TEXT, back, print,
- * quit. Its name matches no test pattern, so `mvn test` does not run it.
+ * With -Dinteractive=true it then reads commands from stdin: tap ID, type ID TEXT, back, allow (the
+ * user allows the permissions the screen asked for), print, quit. Its name matches no test pattern, so `mvn test` does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -52,7 +59,11 @@ public class StartApp {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+
     private ActivityController<? extends Activity> front;
+    /** The screens under the front one, the most recent last (Back returns to them). */
+    private final Deque<ActivityController<? extends Activity>> backStack = new ArrayDeque<>();
 
     @Test
     public void start() throws Exception {
@@ -60,7 +71,8 @@ public class StartApp {
         startBackend();
         Intent intent = firstIntent();
         System.out.println("Starting " + intent.getComponent().getClassName());
-        front = Screens.follow(Screens.start(intent), QUIET_MS);
+        front = Screens.start(intent);
+        follow();
         print();
         if (Boolean.getBoolean("interactive")) interact();
     }
@@ -93,7 +105,7 @@ public class StartApp {
 
     private void interact() throws Exception {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("Commands: tap ID | type ID TEXT | back | print | quit");
+        System.out.println("Commands: tap ID | type ID TEXT | back | allow | print | quit");
         String line;
         while ((line = in.readLine()) != null) {
             String[] words = line.trim().split("\\s+", 3);
@@ -101,6 +113,15 @@ public class StartApp {
                 case "quit": case "exit": return;
                 case "print": print(); continue;
                 case "back": front.get().onBackPressed(); break;
+                case "allow": {
+                    ShadowActivity.PermissionsRequest asked = shadowOf(front.get()).getLastRequestedPermission();
+                    if (asked == null) { System.out.println("no permission was asked for"); continue; }
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                    int[] granted = new int[asked.requestedPermissions.length];
+                    Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+                    front.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+                    break;
+                }
                 case "tap": case "type": {
                     View view = words.length > 1 ? find(words[1]) : null;
                     if (view == null) { System.out.println("no view " + (words.length > 1 ? words[1] : "")); continue; }
@@ -110,8 +131,43 @@ public class StartApp {
                 }
                 default: System.out.println("? " + line); continue;
             }
-            front = Screens.follow(front, QUIET_MS);
+            if (!follow()) return;
             print();
+        }
+    }
+
+    /**
+     * Brings up each screen the app starts until it stays still; a closing front screen gives way
+     * to the one under it. false when no screen is left.
+     */
+    private boolean follow() {
+        while (true) {
+            Intent next = Screens.nextStarted(QUIET_MS);
+            if (next != null) {
+                ActivityController<? extends Activity> started = Screens.start(next);
+                if (started == null) {
+                    System.out.println(REQUEST_PERMISSIONS.equals(next.getAction())
+                            ? "(the screen asks for permissions; `allow` grants them)" : "(the app opens " + next + ")");
+                    continue;
+                }
+                front.pause().stop();
+                backStack.addLast(front);
+                front = started;
+                continue;
+            }
+            if (!front.get().isFinishing()) return true;
+            front.pause().stop().destroy();
+            ActivityController<? extends Activity> under = null;
+            while (!backStack.isEmpty() && under == null) {
+                ActivityController<? extends Activity> screen = backStack.removeLast();
+                if (screen.get().isFinishing()) screen.destroy();
+                else under = screen;
+            }
+            if (under == null) {
+                System.out.println("(the app closed)");
+                return false;
+            }
+            front = under.restart().resume();
         }
     }
 
@@ -201,7 +257,7 @@ public class StartApp {
             }
             if (view instanceof EditText) out.append(" [field]");
         }
-        if (view.isClickable() && !(view instanceof ViewGroup && view.getId() == View.NO_ID)) {
+        if (view.isClickable() && !(view instanceof EditText) && !(view instanceof ViewGroup && view.getId() == View.NO_ID)) {
             out.append(" [button]");
             worth = true;
         }

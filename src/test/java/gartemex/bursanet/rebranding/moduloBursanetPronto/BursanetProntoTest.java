@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -45,17 +46,14 @@ public class BursanetProntoTest {
     private ActivityController<? extends Activity> welcome;
     private BursanetPronto bp;
 
-    /** From the launcher to the welcome screen, then "Regístrate". */
+    /** The welcome screen (StartActivity with InitAppFragment), then "Regístrate". */
     @Before
     public void openFromWelcome() {
+        org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
         AppSigning.installSigned();
         StubBackend.start();
         StubBackend.reset();
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        main.setClassName(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(main, 0).get(0).activityInfo.name);
-        welcome = Screens.follow(Screens.start(main), 2500);
+        welcome = Robolectric.buildActivity(StartActivity.class).setup();
         assertTrue(welcome.get() instanceof StartActivity);
         welcome.get().findViewById(R.id.btnRegistrate).performClick();
         ActivityController<? extends Activity> next = Screens.follow(welcome, 500);
