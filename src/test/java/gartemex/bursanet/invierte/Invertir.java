@@ -4,11 +4,13 @@ import gartemex.bursanet.BottomNavigation;
 import gartemex.bursanet.R;
 import gartemex.bursanet.StartActivity;
 import gartemex.bursanet.funciones.FuncionesMovil;
+import gartemex.bursanet.rebranding.moduloInvierte.InvierteActivity;
 import gartemex.bursanet.servicios.RequestService;
 import gartemex.bursanet.servicios.Security;
 import gartemex.bursanet.tools.AppSigning;
 import gartemex.bursanet.tools.Screens;
 import gartemex.bursanet.ws.ConfiguracionWebService;
+import gartemex.bursanet.ws.Objetos.BondCapitalMarket;
 import gartemex.bursanet.ws.Objetos.UserValidation;
 import gartemex.bursanet.ws.WsUserValidation;
 
@@ -18,6 +20,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -78,14 +82,70 @@ final class Invertir {
         Screens.run(1500);
     }
 
+    /** Taps a view, then lets the screens run until the app's loader is gone (its requests answered). */
     static void tap(View v) {
         v.performClick();
-        Screens.run(1500);
+        Screens.run(1000);
+        until(() -> dialogView(R.id.progressBar) == null, 20000);
+        Screens.run(300);
     }
 
-    static void until(BooleanSupplier done, long ms) {
+    /** Runs the screens until done holds (then true) or ms pass (then false). */
+    static boolean until(BooleanSupplier done, long ms) {
         long end = System.currentTimeMillis() + ms;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) Screens.run(50);
+        return done.getAsBoolean();
+    }
+
+    /** Opens a share list from its Invertir tile and waits for its rows. */
+    static RecyclerView shares(BottomNavigation main, int tile) {
+        tab(main, R.id.navigation_invertir);
+        tap(main.findViewById(tile));
+        RecyclerView list = main.findViewById(R.id.recyclerViewContentMercadoDeCapitales);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 8000);
+        return list;
+    }
+
+    /** The row view at a position of a list (laid out as on a phone screen). */
+    static View rowView(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The issuer a share-list row shows (the row's tag). */
+    static BondCapitalMarket row(RecyclerView list, int position) {
+        View v = rowView(list, position);
+        return v == null ? null : (BondCapitalMarket) v.getTag();
+    }
+
+    /** Taps the share-list row of an issuer and brings up the detail sheet it opens. */
+    static InvierteActivity openIssuer(RecyclerView list, String issuer) {
+        int i = 0;
+        while (!row(list, i).getIssuer().getIssuerName().equals(issuer)) i++;
+        tap(rowView(list, i).findViewById(R.id.cl_open_details));
+        return (InvierteActivity) open(Screens.nextStarted(3000));
+    }
+
+    /** Brings up the activity an intent names and lets its first requests finish. */
+    static Activity open(Intent intent) {
+        Activity a = Screens.start(intent).get();
+        Screens.run(3000);
+        return a;
+    }
+
+    /** A view of a shown dialog or sheet. */
+    static View dialogView(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View v = d.isShowing() ? d.getWindow().getDecorView().findViewById(id) : null;
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    static View find(View root, int id) {
+        return root.findViewById(id);
     }
 
     /** The texts of the shown views under root, joined by "|". */

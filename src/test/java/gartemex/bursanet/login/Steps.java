@@ -55,11 +55,17 @@ final class Steps {
         return start;
     }
 
-    /** Client number and Continue, then the password and Continue. */
-    static void logIn(Activity start, String client, String password) {
+    /** Client number and Continue: the password step. */
+    static void passwordStep(Activity start, String client) {
         type(start, R.id.etClient, client);
         tap(start, R.id.btnContinuar);
         waitFor(() -> shown(start, R.id.paso2), "the password step");
+        later(300); // the keyboard comes up
+    }
+
+    /** Client number and Continue, then the password and Continue. */
+    static void logIn(Activity start, String client, String password) {
+        passwordStep(start, client);
         type(start, R.id.etPass, password);
         tap(start, R.id.btnContinuar);
     }
@@ -94,6 +100,12 @@ final class Steps {
             if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
             Screens.run(50);
         }
+    }
+
+    /** Lets ms of the app's clock pass (its timers run), then the due work. */
+    static void later(long ms) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+        Screens.idle();
     }
 
     /** The next screen the app opens (fails if none within a while). */

@@ -37,8 +37,8 @@ public class TemporalPasswordTest {
         Intent intent = next();
         assertEquals("10000002", intent.getStringExtra("clientNumber"));
         screen = (TemporalPassword) Screens.start(intent).get();
-        waitFor(() -> StubBackend.lastCode() != null && view(screen, R.id.tvInstructions).toString() != null
-                && ((android.widget.TextView) view(screen, R.id.tvInstructions)).getText().toString().contains("******"), "the SMS");
+        waitFor(() -> ((android.widget.TextView) view(screen, R.id.tvInstructions)).getText().toString().contains("******"), "the SMS");
+        later(300); // the keyboard comes up a moment after the SMS is sent
     }
 
     private void typeCode(String code) {

@@ -1,5 +1,7 @@
 package gartemex.bursanet.servicios;
 
+import gartemex.bursanet.tools.AppSigning;
+
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.TestLifecycleApplication;
 
@@ -14,6 +16,8 @@ import java.lang.reflect.Method;
 public class TestMyApplication extends MyApplication implements TestLifecycleApplication {
     @Override
     public void beforeTest(Method method) {
+        // Under Robolectric the app looks unsigned: install it signed as a device would, so TamperCheck passes.
+        AppSigning.installSigned();
     }
 
     @Override

@@ -72,7 +72,7 @@ public class StartApp {
         Intent intent = firstIntent();
         System.out.println("Starting " + intent.getComponent().getClassName());
         front = Screens.start(intent);
-        follow();
+        if (!follow()) return;
         print();
         if (Boolean.getBoolean("interactive")) interact();
     }

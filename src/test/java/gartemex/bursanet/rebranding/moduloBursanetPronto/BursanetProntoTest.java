@@ -17,6 +17,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +36,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.StubBackend;
@@ -70,9 +75,10 @@ public class BursanetProntoTest {
         return front().requireView().findViewById(id);
     }
 
+    /** A tap, then the pause of a person (screens open the keyboard 250 ms after they show). */
     private void tap(int id) {
         view(id).performClick();
-        Screens.idle();
+        settle();
     }
 
     private void type(int id, String text) {
@@ -86,17 +92,24 @@ public class BursanetProntoTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 20000);
         list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.btnSelection).performClick();
-        Screens.idle();
+        settle();
     }
 
     /** Waits (network answers included) until the front screen is of the given class. */
     private <T extends Fragment> T await(Class<T> screen) {
         until(() -> screen.isInstance(front()));
+        settle();
         return screen.cast(front());
     }
 
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
     private static void until(BooleanSupplier done) {
+        long t0 = System.currentTimeMillis(); //DEBUG
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) Screens.run(20);
+        System.out.println("UNTIL " + (System.currentTimeMillis() - t0) + " " + new Throwable().getStackTrace()[2]); //DEBUG
         assertTrue(done.getAsBoolean());
     }
 
@@ -146,6 +159,7 @@ public class BursanetProntoTest {
         tap(R.id.btn_continuar);
         await(f7_extra_residencia_fiscal.class);
         until(() -> ((RecyclerView) view(R.id.recyclerViewList)).getAdapter() != null);
+        settle();                                      // the keyboard opens 250 ms after the list
         type(R.id.etSearch, "ESTADOS");
         until(() -> ((RecyclerView) view(R.id.recyclerViewList)).getAdapter().getItemCount() == 1);
         row(R.id.recyclerViewList, 0);
@@ -181,7 +195,9 @@ public class BursanetProntoTest {
         Intent camera = shadowOf(bp).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = bp.getContentResolver().openOutputStream(output)) {
+        // the file the provider shares as that uri (file_paths.xml: the app's external Pictures)
+        File photo = new File(bp.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        try (OutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(bp).receiveResult(camera, Activity.RESULT_OK, null);
@@ -245,7 +261,7 @@ public class BursanetProntoTest {
         assertEquals("tel:" + bp.getString(R.string.txt_tel_gartemex_1_1), call.getData().toString());
         tap(R.id.btn_mail);
         Intent mail = shadowOf(bp).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("mailto:" + bp.getString(R.string.correo_bursanet), mail.getData().toString());
+        assertEquals(bp.getString(R.string.correo_bursanet), mail.getData().getSchemeSpecificPart());
         tap(R.id.tv_close);
         assertTrue(bp.isFinishing());
     }

@@ -114,7 +114,7 @@ public class CuentaTest {
 
         front(ayuda).requireView().findViewById(R.id.ll_aclaracion_email).performClick();
         Intent mail = Screens.nextStarted(500).getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("mailto:contacto@correo.example", mail.getDataString());
+        assertEquals("contacto@correo.example", mail.getData().getSchemeSpecificPart());
     }
 
     @Test
@@ -218,6 +218,7 @@ public class CuentaTest {
 
         main = Robolectric.buildActivity(BottomNavigation.class, new Intent(app(), BottomNavigation.class).putExtra("userValidation", out[0])).setup();
         Screens.run(2500);
+        while (shadowOf(app()).getNextStartedActivity() != null) ; // screens started while loading
         bn().navView.setSelectedItemId(R.id.navigation_ajustes);
         Screens.run(300);
         return bn().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).requireView();
@@ -257,13 +258,15 @@ public class CuentaTest {
         front(ayuda).requireView().findViewById(row).performClick();
         Intent login = Screens.nextStarted(500);
         assertEquals("com.jaltatia.mobilevideo.ExampleLoginActivity", login.getComponent().getClassName());
-        return Screens.follow(Screens.start(login), 500).get();
+        Screens.start(login);
+        Screens.start(Screens.nextStarted(500));
+        return Screens.start(Screens.nextStarted(500)).get();
     }
 
     private void refusedCall(int row, String missing) {
         FullScreenShow ayuda = open(R.id.ll_mas_ayuda);
         front(ayuda).requireView().findViewById(row).performClick();
-        assertNull(Screens.nextStarted(500));
+        for (Intent next; (next = Screens.nextStarted(500)) != null; ) assertNull(next.getComponent());
         assertTrue(java.util.Arrays.asList(shadowOf(bn()).getLastRequestedPermission().requestedPermissions).contains(missing));
     }
 

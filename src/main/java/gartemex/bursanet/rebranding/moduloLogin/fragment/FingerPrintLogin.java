@@ -147,6 +147,9 @@ public class FingerPrintLogin extends Fragment {
                 }
             }));
             checkLocationSettings.addOnFailureListener(requireActivity(), e -> {
+                // Only a resolvable failure has a settings dialog to show.
+                if (!(e instanceof ResolvableApiException))
+                    return;
                 try {
                     ResolvableApiException rae = (ResolvableApiException) e;
                     // Request code 100 is what onActivityResult matches to retry the settings

@@ -1,0 +1,114 @@
+package gartemex.bursanet.login;
+
+import static gartemex.bursanet.login.Steps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import gartemex.bursanet.BottomNavigation;
+import gartemex.bursanet.R;
+import gartemex.bursanet.StartActivity;
+import gartemex.bursanet.funciones.FuncionesMovil;
+import gartemex.bursanet.moduloCambioPassword.FingerPrintPswdActivated;
+import gartemex.bursanet.moduloCambioPassword.TerminosPswdFingerPrint;
+import gartemex.bursanet.rebranding.moduloLogin.fragment.FingerPrintLogin;
+import gartemex.bursanet.rebranding.moduloLogin.fragment.login2Pasos;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.biometrics.BiometricManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+
+/** L3, L4, L11: biometric login turned on while logging in or from settings, and used to log in. */
+@RunWith(RobolectricTestRunner.class)
+public class BiometricTest {
+
+    private Application app;
+
+    /** A device with an enrolled fingerprint and a screen lock. */
+    @Before
+    public void fingerprintDevice() {
+        device(true);
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setIsKeyguardSecure(true);
+        ShadowBiometricManager biometrics = Shadow.extract(app.getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_WEAK);
+        shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+    }
+
+    private String pref(int key) {
+        return FuncionesMovil.getSecureSharedPreferences(app, app.getString(key));
+    }
+
+    /** What a previous login with "remember" and biometrics leaves on the device. */
+    private void rememberedFingerprintUser() {
+        FuncionesMovil.writeSecureSharedPreferences(app, app.getString(R.string.preferenceNameUseFingerPrint), "1");
+        FuncionesMovil.writeSecureSharedPreferences(app, app.getString(R.string.preferenceNameRememberMeUserName), "10000001");
+        FuncionesMovil.writeSecureSharedPreferences(app, app.getString(R.string.preferenceNameRememberMePswd), "Bursa2024");
+        FuncionesMovil.writeSecureSharedPreferences(app, app.getString(R.string.preferenceNameRememberCustomerName), "Laura");
+    }
+
+    @Test
+    public void turnOnWhileLoggingIn() {
+        StartActivity start = loginScreen();
+        passwordStep(start, "10000001");
+        tap(start, R.id.chkBiometrics);
+        type(start, R.id.etPass, "Bursa2024");
+        tap(start, R.id.btnContinuar);
+        waitFor(() -> shown(start, R.id.btnFingerPrintTerminosAceptar), "the biometric terms");
+        tap(start, R.id.btnFingerPrintTerminosAceptar);
+        waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null, "the fingerprint prompt");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        waitFor(() -> shown(start, R.id.btnFingerPrintContinuar), "the activated notice");
+        assertEquals("1", pref(R.string.preferenceNameUseFingerPrint));
+        tap(start, R.id.btnFingerPrintContinuar);
+        assertEquals(BottomNavigation.class.getName(), nextName());
+    }
+
+    @Test
+    public void fingerprintLogsIn() {
+        rememberedFingerprintUser();
+        StartActivity start = (StartActivity) launch().get();
+        assertTrue(start.getSupportFragmentManager().findFragmentById(R.id.fmlContentStartActivity) instanceof FingerPrintLogin);
+        waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null, "the fingerprint prompt");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertEquals(BottomNavigation.class.getName(), nextName());
+    }
+
+    @Test
+    public void threeFailedFingerprintsFallBackToThePassword() {
+        rememberedFingerprintUser();
+        StartActivity start = (StartActivity) launch().get();
+        waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null, "the fingerprint prompt");
+        for (int i = 0; i < 3; i++) ShadowBiometricPrompt.failCurrentSessionOnce();
+        waitFor(() -> start.getSupportFragmentManager().findFragmentById(R.id.fmlContentStartActivity) instanceof login2Pasos, "the password login");
+        assertEquals("0", pref(R.string.preferenceNameUseFingerPrint));
+    }
+
+    @Test
+    public void turnOnFromSettings() {
+        rememberedFingerprintUser();
+        FuncionesMovil.writeSecureSharedPreferences(app, app.getString(R.string.preferenceNameUseFingerPrint), "0");
+        launch(); // the app is running (Ajustes opens this screen)
+        TerminosPswdFingerPrint terms = Robolectric.buildActivity(TerminosPswdFingerPrint.class).setup().get();
+        tap(terms, R.id.btnFingerPrintTerminosAceptar);
+        waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null, "the fingerprint prompt");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertEquals(FingerPrintPswdActivated.class.getName(), nextName());
+        assertEquals("1", pref(R.string.preferenceNameUseFingerPrint));
+    }
+}
