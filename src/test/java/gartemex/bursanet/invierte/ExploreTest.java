@@ -33,7 +33,7 @@ public class ExploreTest {
         System.out.println("ROWS " + list.getAdapter().getItemCount());
         android.view.View row = Invertir.rowView(list, 0);
         System.out.println("ROW0 " + Invertir.texts(row));
-        Invertir.tap(row.findViewById(R.id.rlytMercadoDinero) != null ? row.findViewById(R.id.rlytMercadoDinero) : row);
+        Invertir.tap(row.findViewById(R.id.rlContenedorRecyclerMercadoDinero));
         System.out.println("SHEET " + Invertir.dialogs());
         Invertir.tap(Invertir.dialogView(R.id.btn_compra_mercado_dinero));
         Intent next = Screens.nextStarted(3000);

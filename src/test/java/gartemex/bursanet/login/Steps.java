@@ -83,8 +83,11 @@ final class Steps {
         return view != null && view.isShown();
     }
 
+    /** Taps the field (it takes the focus) and types. */
     static void type(Activity activity, int id, String text) {
-        ((TextView) view(activity, id)).setText(text);
+        TextView field = view(activity, id);
+        field.requestFocus();
+        field.setText(text);
         Screens.idle();
     }
 

@@ -54,7 +54,6 @@ public class BursanetProntoTest {
     /** The welcome screen (StartActivity with InitAppFragment), then "Regístrate". */
     @Before
     public void openFromWelcome() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
         AppSigning.installSigned();
         StubBackend.start();
         StubBackend.reset();
@@ -107,9 +106,7 @@ public class BursanetProntoTest {
     }
 
     private static void until(BooleanSupplier done) {
-        long t0 = System.currentTimeMillis(); //DEBUG
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) Screens.run(20);
-        System.out.println("UNTIL " + (System.currentTimeMillis() - t0) + " " + new Throwable().getStackTrace()[2]); //DEBUG
         assertTrue(done.getAsBoolean());
     }
 

@@ -1,0 +1,114 @@
+package gartemex.bursanet.login;
+
+import static gartemex.bursanet.login.Steps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import gartemex.bursanet.BottomNavigation;
+import gartemex.bursanet.R;
+import gartemex.bursanet.StartActivity;
+import gartemex.bursanet.moduloRecuperarSesion.Fragments.confirmacionFragment;
+import gartemex.bursanet.tools.Screens;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.backend.StubBackend;
+
+/** L6: a forgotten password by SMS PIN; L7: a session open on another device, by SMS PIN. */
+@RunWith(RobolectricTestRunner.class)
+public class RecoveryTest {
+
+    private static final int[] DIGITS = {R.id.tvSmsNumber1, R.id.tvSmsNumber2, R.id.tvSmsNumber3, R.id.tvSmsNumber4,
+            R.id.tvSmsNumber5, R.id.tvSmsNumber6, R.id.tvSmsNumber7, R.id.tvSmsNumber8};
+
+    @Before
+    public void setUp() {
+        device(true);
+    }
+
+    private static void typePin(Activity screen, String pin) {
+        for (int i = 0; i < 8; i++) type(screen, DIGITS[i], pin.substring(i, i + 1));
+    }
+
+    /** "¿Olvidaste tu contraseña?" on the password step, then a valid new password. */
+    private Activity recoverPassword() {
+        StartActivity start = loginScreen();
+        passwordStep(start, "10000001");
+        tap(start, R.id.tvRecoverPassword);
+        Intent intent = next();
+        assertEquals("10000001", intent.getStringExtra("clientID"));
+        Activity recover = Screens.start(intent).get();
+        type(recover, R.id.etNewPass, "Ahorro2025x");
+        type(recover, R.id.etNewPassAgain, "Ahorro2025x");
+        tap(recover, R.id.btn_continuar);
+        waitFor(() -> shown(recover, R.id.tvSmsNumber8), "the PIN step");
+        return recover;
+    }
+
+    @Test
+    public void forgottenPasswordChangedBySmsPin() {
+        Activity recover = recoverPassword();
+        typePin(recover, StubBackend.lastCode());
+        waitFor(() -> shown(recover, R.id.btnRecoverSuccessful), "the success notice");
+        tap(recover, R.id.btnRecoverSuccessful);
+
+        StartActivity start = loginScreen();
+        logIn(start, "10000001", "Ahorro2025x");
+        assertEquals(BottomNavigation.class.getName(), nextName());
+    }
+
+    @Test
+    public void wrongPasswordPinShowsTheError() {
+        Activity recover = recoverPassword();
+        typePin(recover, "ZZZZZZZZ");
+        waitFor(() -> shown(recover, R.id.txt_error), "the PIN error");
+    }
+
+    @Test
+    public void newPasswordBreakingTheRulesCannotContinue() {
+        StartActivity start = loginScreen();
+        passwordStep(start, "10000001");
+        tap(start, R.id.tvRecoverPassword);
+        Activity recover = Screens.start(next()).get();
+        type(recover, R.id.etNewPass, "aaaa1111");
+        assertFalse(view(recover, R.id.etNewPassAgain).isEnabled());
+        assertFalse(view(recover, R.id.btn_continuar).isEnabled());
+    }
+
+    /** Client 10000006 has a session open on a tablet. */
+    private Activity recoverSession() {
+        StartActivity start = loginScreen();
+        logIn(start, "10000006", "Sesion2024");
+        Activity session = Screens.start(next()).get();
+        tap(session, R.id.buttons_si);
+        waitFor(() -> shown(session, R.id.tvSmsNumber8), "the PIN step");
+        return session;
+    }
+
+    @Test
+    public void sessionElsewhereClosedBySmsPin() {
+        Activity session = recoverSession();
+        typePin(session, StubBackend.lastCode());
+        waitFor(() -> ((androidx.fragment.app.FragmentActivity) session).getSupportFragmentManager()
+                .findFragmentById(R.id.containerRecoverSession) instanceof confirmacionFragment, "the confirmation");
+        tap(session, R.id.buttons_continue);
+        assertEquals(StartActivity.class.getName(), nextName());
+
+        StartActivity start = loginScreen();
+        logIn(start, "10000006", "Sesion2024");
+        assertEquals(BottomNavigation.class.getName(), nextName());
+    }
+
+    @Test
+    public void wrongSessionPinShowsTheError() {
+        Activity session = recoverSession();
+        typePin(session, "ZZZZZZZZ");
+        waitFor(() -> shown(session, R.id.icon_error), "the PIN error");
+    }
+}
