@@ -87,6 +87,7 @@ final class Steps {
     static void type(Activity activity, int id, String text) {
         TextView field = view(activity, id);
         field.requestFocus();
+        shadowOf(activity).setCurrentFocus(field); // Robolectric's activity answers getCurrentFocus from this
         field.setText(text);
         Screens.idle();
     }

@@ -114,10 +114,12 @@ public class MiniMunecoFondos extends Fragment {
         });
 
         binding.btnCompraFondos.setOnClickListener(view -> {
-            // Precondition: the buying-power query has already succeeded. poderCompra starts as an
-            // empty string, which Double.parseDouble does not accept. A stored "$1,234.50" becomes
-            // 1234.50 after the $ and commas are stripped.
-            if (Double.parseDouble(poderCompra.replaceAll("[$,]", "").trim()) < item.getLastPrice())
+            // poderCompra stays empty until the buying-power query succeeds; until then a tap shows
+            // the general error. A stored "$1,234.50" becomes 1234.50 after the $ and commas are
+            // stripped.
+            if (poderCompra.isEmpty())
+                FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
+            else if (Double.parseDouble(poderCompra.replaceAll("[$,]", "").trim()) < item.getLastPrice())
                 new AumentoPoder().show(getParentFragmentManager(), "aumentoPoder");
             else {
                 Bundle bundle = new Bundle();
@@ -280,8 +282,18 @@ public class MiniMunecoFondos extends Fragment {
                 // Holdings are queried only after buying power succeeds.
                 consultarEmisoras(ConfiguracionWebService.METODO_SECURITIES_PORTAFOLIO_QUERY_12, ContractNumber, token);
             } else
-                flagError = true;
-        }, error -> flagError = true);
+                buyingPowerError();
+        }, error -> buyingPowerError());
+    }
+
+    /**
+     * A failed buying-power query ends the chain: the holdings query that would hide the loader
+     * and report flagError never runs, so both are done here.
+     */
+    private void buyingPowerError() {
+        flagError = false;
+        InvierteActivity.getInstanceInvierteActivity().loaderShow(false);
+        FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
     }
 
     private void consultarEmisoras(final String METODO, String ContractNumber, String token) {

@@ -1,0 +1,126 @@
+package gartemex.bursanet.login;
+
+import static gartemex.bursanet.login.Steps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import gartemex.bursanet.NoLocation;
+import gartemex.bursanet.R;
+import gartemex.bursanet.ShowPdfPublicActivity;
+import gartemex.bursanet.StartActivity;
+import gartemex.bursanet.broadcast.CompleteDownloadBroadcastFile;
+import gartemex.bursanet.broadcast.ShowAlertAfterBroadcast;
+import gartemex.bursanet.rebranding.moduloLogin.MenuHamburguesa;
+import gartemex.bursanet.rebranding.moduloLogin.fragment.login2Pasos;
+import gartemex.bursanet.rebranding.moduloLogin.fragment.menuHamburguesa.acercaDeBursanet;
+import gartemex.bursanet.rebranding.moduloLogin.fragment.menuHamburguesa.menuType_1;
+import gartemex.bursanet.servicios.MyLifecycleHandler;
+import gartemex.bursanet.tools.Screens;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** C3 location permission screen, L5 login menu, L12 open a downloaded PDF. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    /** "Iniciar sesión" without location permission: the NoLocation screen. */
+    private NoLocation noLocation() {
+        device(false);
+        StartActivity start = loginScreen();
+        Intent intent = next();
+        assertEquals(NoLocation.class.getName(), intent.getComponent().getClassName());
+        NoLocation screen = (NoLocation) Screens.start(intent).get();
+        tap(screen, R.id.btnActivar);
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+        return screen;
+    }
+
+    @Test
+    public void grantingLocationOpensTheLogin() {
+        NoLocation screen = noLocation();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        screen.onRequestPermissionsResult(10, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        Intent back = next();
+        assertTrue(back.getBooleanExtra("openLogin", false));
+        StartActivity start = (StartActivity) Screens.start(back).get();
+        assertTrue(start.getSupportFragmentManager().findFragmentById(R.id.fmlContentStartActivity) instanceof login2Pasos);
+    }
+
+    @Test
+    public void denyingLocationShowsTheSettingsNotice() {
+        NoLocation screen = noLocation();
+        screen.onRequestPermissionsResult(10, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertTrue(shown(screen, R.id.clSecondView));
+        assertTrue(shown(screen, R.id.btnNegateActivate));
+    }
+
+    @Test
+    public void loginMenuShowsAboutTermsAndContact() {
+        device(true);
+        StartActivity start = (StartActivity) launch().get();
+        tap(start, R.id.btn_hamburguesa);
+        Intent intent = next();
+        assertEquals(1, intent.getIntExtra("typeMenu", 0));
+        MenuHamburguesa menu = (MenuHamburguesa) Screens.start(intent).get();
+        assertTrue(menu.getSupportFragmentManager().findFragmentById(R.id.fmlContentMenuHamburguesa) instanceof menuType_1);
+        tap(menu, R.id.cl_acerca);
+        assertTrue(menu.getSupportFragmentManager().findFragmentById(R.id.fmlContentMenuHamburguesa) instanceof acercaDeBursanet);
+        tap(menu, R.id.btnClose);
+        assertTrue(menu.getSupportFragmentManager().findFragmentById(R.id.fmlContentMenuHamburguesa) instanceof menuType_1);
+        tap(menu, R.id.cl_t_y_c);
+        assertEquals(menu.getString(R.string.url_pdf_terminos_y_condiciones), next().getDataString());
+        tap(menu, R.id.btn_mail);
+        assertEquals(Intent.ACTION_CHOOSER, next().getAction());
+        tap(menu, R.id.btnClose);
+        assertTrue(menu.isFinishing());
+    }
+
+    private static void downloaded(Application app) {
+        app.sendBroadcast(new Intent("gartemex.bursanet.Servicios.action.MSG_OPEN").setClass(app, CompleteDownloadBroadcastFile.class)
+                .putExtra("PATH_FILE", "/sdcard/Download/EstadoDeCuenta.pdf").putExtra("Nombre", "Estado de cuenta"));
+    }
+
+    @Test
+    public void downloadedPdfOpensInTheViewer() throws Exception {
+        for (String count : new String[]{"started", "stopped"}) { // a fresh process: no screen counted yet
+            java.lang.reflect.Field field = MyLifecycleHandler.class.getDeclaredField(count);
+            field.setAccessible(true);
+            field.setInt(null, 0);
+        }
+        device(true);
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<? extends Activity> start = launch();
+
+        downloaded(app); // the app is on screen: it asks first
+        Intent ask = next();
+        assertEquals(ShowAlertAfterBroadcast.class.getName(), ask.getComponent().getClassName());
+        ActivityController<? extends Activity> dialog = Screens.start(ask);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ver).performClick();
+        Screens.idle();
+        Intent viewer = next(); // the viewer, over a fresh StartActivity
+        assertEquals(StartActivity.class.getName(), nextName());
+        assertEquals(ShowPdfPublicActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("/sdcard/Download/EstadoDeCuenta.pdf", viewer.getStringExtra("PATH_FILE"));
+
+        dialog.pause().stop();
+        start.pause().stop(); // in the background: the viewer opens at once
+        downloaded(app);
+        viewer = next();
+        assertEquals(ShowPdfPublicActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("/sdcard/Download/EstadoDeCuenta.pdf", viewer.getStringExtra("PATH_FILE"));
+    }
+}
