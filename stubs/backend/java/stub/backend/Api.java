@@ -640,8 +640,8 @@ final class Api {
 				for (JsonElement e : data.getAsJsonArray("funds")) {
 					JsonObject f = e.getAsJsonObject();
 					if (fam == 0 || f.get("fam").getAsInt() == fam)
-						list.add(o("issuerName", f.get("n"), "serie", f.get("s"), "lastPrice", f.get("p"), "return365", f.get("r1"), "return3Years", f.get("r3"),
-								"return5Years", f.get("r5"), "familyFundClassification", f.get("cls"), "familyFundDescription", f.get("famDesc")));
+						list.add(o("issuerName", f.get("n"), "serie", f.get("s"), "lastPrice", f.get("p"), "return365", fraction(f, "r1"), "return3Years", fraction(f, "r3"),
+								"return5Years", fraction(f, "r5"), "familyFundClassification", f.get("cls"), "familyFundDescription", f.get("famDesc")));
 				}
 				return ok("out_InvestmentIssuersQuery", list);
 			}
@@ -663,6 +663,11 @@ final class Api {
 			default:
 				return err("Servicio no disponible: " + r.name);
 		}
+	}
+
+	/** A fund's return kept in the data as a percent, answered as the fraction the app multiplies by 100. */
+	private static double fraction(JsonObject f, String key) {
+		return f.get(key).getAsDouble() / 100;
 	}
 
 	// ================================================================ login

@@ -267,7 +267,7 @@ public class FragmentBase extends Fragment {
      */
     @Override
     public View getView() {
-        return view;
+        return view != null ? view : super.getView();
     }
 
     /**

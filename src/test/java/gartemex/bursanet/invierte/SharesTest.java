@@ -2,7 +2,6 @@ package gartemex.bursanet.invierte;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -171,7 +170,9 @@ public class SharesTest {
         assertEquals("1,200", ((TextView) sell.findViewById(R.id.poderCompra)).getText().toString());
         EditText titles = sell.findViewById(R.id.titulosCV);
 
-        // No titles: the field is asked for and no quote is made.
+        // Zero titles become one; no titles: the field is asked for and no quote is made.
+        titles.setText("0");
+        assertEquals("1", titles.getText().toString());
         titles.setText("");
         Invertir.tap(sell.findViewById(R.id.continuar));
         assertTrue(Invertir.texts(sell.getWindow().getDecorView()).contains("Títulos"));

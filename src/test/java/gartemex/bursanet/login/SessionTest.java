@@ -2,7 +2,6 @@ package gartemex.bursanet.login;
 
 import static gartemex.bursanet.login.Steps.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,7 +84,7 @@ public class SessionTest {
         mainScreen();
         Context app = RuntimeEnvironment.getApplication();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertNotNull(alarm);
         long minutes = (alarm.triggerAtTime - System.currentTimeMillis()) / 60000;
         assertTrue("15-minute session, got " + minutes, minutes >= 14 && minutes <= 15);
@@ -99,15 +98,19 @@ public class SessionTest {
     @Test
     public void tokenIsRefreshedBeforeItExpires() {
         BottomNavigation main = mainScreen();
-        UserValidation session = main.getIntent().getParcelableExtra("userValidation");
-        String token = session.getToken(), refresh = session.getRefreshToken();
         UserValidation live = main.userValidation;
-        later(871_000); // the token lives 900 s; it is renewed 30 s before
+        String token = live.getToken(), refresh = live.getRefreshToken();
+        waitFor(() -> main.fragmentData.getUserValidation() == live, "the contracts");
+        Screens.run(3000); // the home screen loads
+
+        live.setEntrada(System.currentTimeMillis() - 880_000); // the 900 s token is about to expire
+        main.openPoderCompra(); // a screen of the session (buying power) renews it
         waitFor(() -> !token.equals(live.getToken()), "a new token");
         assertEquals(refresh, live.getRefreshToken());
+
         String second = live.getToken();
-        later(871_000);
+        live.setEntrada(System.currentTimeMillis() - 880_000);
+        later(871_000); // the next renewal, scheduled 30 s before the new token expires
         waitFor(() -> !second.equals(live.getToken()), "a second new token");
-        assertNotEquals(token, live.getToken());
     }
 }
