@@ -14,7 +14,12 @@ import gartemex.bursanet.moduloCambioPassword.TerminosPswdFingerPrint;
 import gartemex.bursanet.rebranding.moduloLogin.fragment.FingerPrintLogin;
 import gartemex.bursanet.rebranding.moduloLogin.fragment.login2Pasos;
 
+import gartemex.bursanet.rebranding.moduloLogin.MenuHamburguesa;
+import gartemex.bursanet.tools.Screens;
+
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
@@ -110,5 +116,21 @@ public class BiometricTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         assertEquals(FingerPrintPswdActivated.class.getName(), nextName());
         assertEquals("1", pref(R.string.preferenceNameUseFingerPrint));
+    }
+
+    @Test
+    public void loginMenuSwitchesFromFingerprintToPassword() {
+        rememberedFingerprintUser();
+        ActivityController<? extends Activity> controller = launch();
+        StartActivity start = (StartActivity) controller.get();
+        tap(start, R.id.btn_hamburguesa);
+        Intent intent = next();
+        assertEquals(2, intent.getIntExtra("typeMenu", 0));
+        controller.pause();
+        MenuHamburguesa menu = (MenuHamburguesa) Screens.start(intent).get();
+        tap(menu, R.id.cl_ingresar_con_contrasenia);
+        assertTrue(menu.isFinishing());
+        controller.resume();
+        waitFor(() -> start.getSupportFragmentManager().findFragmentById(R.id.fmlContentStartActivity) instanceof login2Pasos, "the password login");
     }
 }
