@@ -2,17 +2,12 @@ package gartemex.bursanet.invierte;
 
 import gartemex.bursanet.BottomNavigation;
 import gartemex.bursanet.R;
-import gartemex.bursanet.StartActivity;
-import gartemex.bursanet.funciones.FuncionesMovil;
 import gartemex.bursanet.rebranding.moduloInvierte.InvierteActivity;
-import gartemex.bursanet.servicios.RequestService;
-import gartemex.bursanet.servicios.Security;
 import gartemex.bursanet.tools.AppSigning;
+import gartemex.bursanet.tools.Login;
 import gartemex.bursanet.tools.Screens;
-import gartemex.bursanet.ws.ConfiguracionWebService;
 import gartemex.bursanet.ws.Objetos.BondCapitalMarket;
 import gartemex.bursanet.ws.Objetos.UserValidation;
-import gartemex.bursanet.ws.WsUserValidation;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -25,17 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
 /**
- * The investing part's way in: a client logged in as login2Pasos does (the app's own RequestService
- * and WsUserValidation against the back-end stand-in), the main screen it then opens, its tabs, and
- * what the screens and dialogs show.
+ * The investing part's way in: a client logged in as login2Pasos does (tools.Login, against the
+ * back-end stand-in), the main screen it then opens, its tabs, and what the screens and dialogs show.
  */
 final class Invertir {
     static final String CLIENT = "10000001", PASSWORD = "Bursa2024";
@@ -52,28 +44,12 @@ final class Invertir {
         } catch (Exception e) {
             throw new IllegalStateException("back-end stand-in not started", e);
         }
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        UserValidation[] out = new UserValidation[1];
-        RequestService request = new RequestService(start, "iniciarSesionValidarUsuario",
-                ConfiguracionWebService.urlWsSecurity + ConfiguracionWebService.METODO_WSSECURITY_USERVALIDATION);
-        request.addHeader("DeviceID", StartActivity.deviceId);
-        request.setCrypt(true);
-        request.addParam("clientID", client);
-        request.addParam("word", password);
-        request.execute(r -> out[0] = new WsUserValidation(start).jsonParserUserValidation(FuncionesMovil.StringToUTF8(Security._decrypt(r))),
-                e -> { throw new IllegalStateException("login failed: " + e); });
-        until(() -> out[0] != null, 6000);
-        if (out[0] == null || out[0].getToken() == null) throw new IllegalStateException("no session for " + client);
-        return out[0];
+        return Login.session(client, password);
     }
 
     /** The main screen (what login opens), settled after its first portfolio load. */
     static ActivityController<BottomNavigation> principal() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BottomNavigation.class)
-                .putExtra("userValidation", login(CLIENT, PASSWORD));
-        ActivityController<BottomNavigation> main = Robolectric.buildActivity(BottomNavigation.class, intent).setup();
-        Screens.run(2500);
-        return main;
+        return Login.principal(login(CLIENT, PASSWORD));
     }
 
     /** Taps a bottom-bar item (R.id.navigation_*). */

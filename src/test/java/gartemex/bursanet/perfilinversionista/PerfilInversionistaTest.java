@@ -7,20 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import gartemex.bursanet.BottomNavigation;
 import gartemex.bursanet.R;
-import gartemex.bursanet.StartActivity;
-import gartemex.bursanet.funciones.FuncionesMovil;
 import gartemex.bursanet.rebranding.moduloInvierte.InvierteActivity;
 import gartemex.bursanet.rebranding.moduloInvierte.Portafolios;
 import gartemex.bursanet.rebranding.moduloInvierte.moduloPerfilInversionista.PerfilInversioinista;
 import gartemex.bursanet.rebranding.moduloInvierte.moduloPerfilInversionista.fragment.f1_bienvenidaPerfilador;
 import gartemex.bursanet.rebranding.moduloInvierte.moduloPerfilInversionista.fragment.perfilador;
 import gartemex.bursanet.servicios.RequestService;
-import gartemex.bursanet.servicios.Security;
 import gartemex.bursanet.tools.AppSigning;
+import gartemex.bursanet.tools.Login;
 import gartemex.bursanet.tools.Screens;
 import gartemex.bursanet.ws.ConfiguracionWebService;
-import gartemex.bursanet.ws.Objetos.UserValidation;
-import gartemex.bursanet.ws.WsUserValidation;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -37,9 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 9: investor profile (I1) and model portfolios (I2) against the back-end stand-in. */
@@ -195,25 +189,10 @@ public class PerfilInversionistaTest {
 
     // ------------------------------------------------------------------ session and views
 
-    /** Logs the client in as login2Pasos does (the app's RequestService and parser) and opens the main screen. */
+    /** Logs the client in as login2Pasos does (tools.Login) and opens the main screen. */
     private static BottomNavigation principal(String client, String password) {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        UserValidation[] out = new UserValidation[1];
-        RequestService request = new RequestService(start, "iniciarSesionValidarUsuario",
-                ConfiguracionWebService.urlWsSecurity + ConfiguracionWebService.METODO_WSSECURITY_USERVALIDATION);
-        request.addHeader("DeviceID", StartActivity.deviceId);
-        request.setCrypt(true);
-        request.addParam("clientID", client);
-        request.addParam("word", password);
-        request.execute(r -> out[0] = new WsUserValidation(start).jsonParserUserValidation(FuncionesMovil.StringToUTF8(Security._decrypt(r))),
-                e -> { throw new IllegalStateException("login failed: " + e); });
-        for (int i = 0; i < 300 && out[0] == null; i++) Screens.run(20);
         // login2Pasos keeps the client's name before it opens the main screen (Ajustes shows it).
-        FuncionesMovil.writeSecureSharedPreferences(start, start.getString(R.string.preferenceNameRememberCustomerName), out[0].getName());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BottomNavigation.class).putExtra("userValidation", out[0]);
-        BottomNavigation main = Robolectric.buildActivity(BottomNavigation.class, intent).setup().get();
-        Screens.run(2500);
-        return main;
+        return Login.principal(Login.session(client, password, R.string.preferenceNameRememberCustomerName)).get();
     }
 
     private static Fragment front(FragmentActivity activity) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -32,20 +33,25 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
+import java.lang.reflect.Field;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Starts the app on this host as a device would (README: the start command): the launcher
  * activity of the manifest, or the activity named by -Dactivity=CLASS, under Robolectric, signed
  * with the project's certificate and talking to the back-end stand-in. It follows the screens the
  * app opens and prints what the front one shows: texts, buttons, fields and their state.
- * With -Dinteractive=true it then reads commands from stdin: tap ID, type ID TEXT, back, allow (the
- * user allows the permissions the screen asked for), print, quit. Its name matches no test pattern, so `mvn test` does not run it.
+ * With -Dinteractive=true it then reads commands from stdin: tap ID (or the text of a view without one), type ID TEXT, back, allow (the
+ * user allows the permissions the screens asked for), print, quit. Its name matches no test pattern, so `mvn test` does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -105,26 +111,26 @@ public class StartApp {
 
     private void interact() throws Exception {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("Commands: tap ID | type ID TEXT | back | allow | print | quit");
+        System.out.println("Commands: tap ID|TEXT | type ID TEXT | back | allow | print | quit");
         String line;
         while ((line = in.readLine()) != null) {
             String[] words = line.trim().split("\\s+", 3);
             switch (words[0]) {
                 case "quit": case "exit": return;
                 case "print": print(); continue;
-                case "back": front.get().onBackPressed(); break;
-                case "allow": {
-                    ShadowActivity.PermissionsRequest asked = shadowOf(front.get()).getLastRequestedPermission();
-                    if (asked == null) { System.out.println("no permission was asked for"); continue; }
-                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-                    int[] granted = new int[asked.requestedPermissions.length];
-                    Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-                    front.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+                case "back": {
+                    Dialog dialog = frontDialog();
+                    if (dialog != null) dialog.onBackPressed();
+                    else front.get().onBackPressed();
                     break;
                 }
+                case "allow": if (!allow()) { System.out.println("no permission was asked for"); continue; } break;
                 case "tap": case "type": {
-                    View view = words.length > 1 ? find(words[1]) : null;
-                    if (view == null) { System.out.println("no view " + (words.length > 1 ? words[1] : "")); continue; }
+                    View view = words.length < 2 ? null : find(words[0].equals("tap") ? line.trim().substring(4).trim() : words[1]);
+                    if (view == null) {
+                        System.out.println("no view " + (words.length > 1 ? words[1] : "") + (frontDialog() != null ? " in the dialog in front (back closes it)" : ""));
+                        continue;
+                    }
                     if (words[0].equals("tap")) view.performClick();
                     else if (view instanceof TextView) ((TextView) view).setText(words.length > 2 ? words[2] : "");
                     break;
@@ -137,11 +143,56 @@ public class StartApp {
     }
 
     /**
+     * The user allows what the screens asked for: the front one and those under it (a screen may
+     * ask while another one covers it); each asking screen gets its answer once. false when none asked.
+     */
+    private boolean allow() {
+        List<ActivityController<? extends Activity>> screens = new ArrayList<>(backStack);
+        screens.add(front);
+        boolean any = false;
+        for (ActivityController<? extends Activity> screen : screens) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(screen.get()).getLastRequestedPermission();
+            if (asked == null || !answered.add(asked)) continue;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            any = true;
+        }
+        return any;
+    }
+
+    private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    /** Prints what a thread of the app let escape, before the app's own crash handler takes it. */
+    private static void watchCrashes() {
+        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
+        if (app instanceof CrashPrinter) return;
+        Thread.setDefaultUncaughtExceptionHandler(new CrashPrinter(app));
+    }
+
+    private static final class CrashPrinter implements Thread.UncaughtExceptionHandler {
+        private final Thread.UncaughtExceptionHandler app;
+
+        CrashPrinter(Thread.UncaughtExceptionHandler app) {
+            this.app = app;
+        }
+
+        @Override
+        public void uncaughtException(Thread thread, Throwable e) {
+            System.out.println("(uncaught on thread " + thread.getName() + ")");
+            e.printStackTrace(System.out);
+            if (app != null) app.uncaughtException(thread, e);
+        }
+    }
+
+    /**
      * Brings up each screen the app starts until it stays still; a closing front screen gives way
      * to the one under it. false when no screen is left.
      */
     private boolean follow() {
         while (true) {
+            watchCrashes();
             Intent next = Screens.nextStarted(QUIET_MS);
             if (next != null) {
                 ActivityController<? extends Activity> started = Screens.start(next);
@@ -150,12 +201,15 @@ public class StartApp {
                             ? "(the screen asks for permissions; `allow` grants them)" : "(the app opens " + next + ")");
                     continue;
                 }
+                Activity caller = caller();
+                if (caller != null) resultTo.put(started.get(), caller);
                 front.pause().stop();
                 backStack.addLast(front);
                 front = started;
                 continue;
             }
             if (!front.get().isFinishing()) return true;
+            Activity closed = front.get();
             front.pause().stop().destroy();
             ActivityController<? extends Activity> under = null;
             while (!backStack.isEmpty() && under == null) {
@@ -167,29 +221,85 @@ public class StartApp {
                 System.out.println("(the app closed)");
                 return false;
             }
-            front = under.restart().resume();
+            under.restart();
+            // the screen that started the closing one for a result gets it (before it resumes)
+            Activity caller = resultTo.remove(closed);
+            if (caller != null && !caller.isDestroyed()) {
+                shadowOf(caller).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+            }
+            front = under.resume();
         }
+    }
+
+    private final Map<Activity, Activity> resultTo = new IdentityHashMap<>();
+
+    /** The screen that just called startActivityForResult (Activity.mStartedActivity), if any. */
+    private Activity caller() {
+        List<ActivityController<? extends Activity>> screens = new ArrayList<>(backStack);
+        screens.add(front);
+        try {
+            Field started = Activity.class.getDeclaredField("mStartedActivity");
+            started.setAccessible(true);
+            for (ActivityController<? extends Activity> screen : screens) {
+                if (started.getBoolean(screen.get())) {
+                    started.setBoolean(screen.get(), false);
+                    return screen.get();
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            System.out.println("(results are not passed back: " + e + ")");
+        }
+        return null;
     }
 
     /** A view by id name, in the shown dialogs first, then in the screen. */
     private View find(String idName) {
         Activity activity = front.get();
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        if (id == 0) return null;
         for (View root : roots()) {
-            View view = root.findViewById(id);
+            View view = id != 0 ? root.findViewById(id) : withText(root, idName);
             if (view != null && view.isShown()) return view;
+        }
+        return null;
+    }
+
+    /** A shown view without an id is named by its text (tap Colgar). */
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) view).getText()))) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
         }
         return null;
     }
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null) roots.add(dialog.getWindow().getDecorView());
-        }
-        roots.add(front.get().getWindow().getDecorView());
+        for (Dialog dialog : dialogs()) roots.add(dialog.getWindow().getDecorView());
+        // a dialog takes the touches: the screen under it is reached only when none is shown
+        if (roots.isEmpty()) roots.add(front.get().getWindow().getDecorView());
         return roots;
+    }
+
+    /** The dialogs the front screen shows, the most recent last. */
+    private List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null && owner(dialog) == front.get()) shown.add(dialog);
+        }
+        return shown;
+    }
+
+    private static Context owner(Dialog dialog) {
+        Context context = dialog.getOwnerActivity() != null ? dialog.getOwnerActivity() : dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+        return context;
+    }
+
+    private Dialog frontDialog() {
+        List<Dialog> shown = dialogs();
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
     }
 
     private void print() {
@@ -202,11 +312,9 @@ public class StartApp {
             fragments(((FragmentActivity) activity).getSupportFragmentManager(), shown);
             if (!shown.isEmpty()) System.out.println("fragments: " + String.join(", ", shown));
         }
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null) {
-                System.out.println("-- dialog " + dialog.getClass().getSimpleName() + " --");
-                printView(dialog.getWindow().getDecorView(), 0);
-            }
+        for (Dialog dialog : dialogs()) {
+            System.out.println("-- dialog " + dialog.getClass().getSimpleName() + " --");
+            printView(dialog.getWindow().getDecorView(), 0);
         }
         System.out.println("-- screen --");
         printView(activity.getWindow().getDecorView(), 0);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 /**
  * Asks for the format of a download (layout dialog_tipo_archivo): PDF is file type 1, XML file
@@ -20,31 +19,19 @@ import androidx.fragment.app.DialogFragment;
  * onInteractionFragment(CODIGO_PDF or CODIGO_XML, extension) to the host activity;
  * "Cancelar" only closes the dialog.
  */
-public class DialogTipoArchivo extends DialogFragment {
+public class DialogTipoArchivo extends MessageDialogFragment {
 
     public static final int TIPO_PDF = 1;
     public static final int TIPO_XML = 2;
     public static final int CODIGO_PDF = 3433;
     public static final int CODIGO_XML = 3434;
 
-    private static final String ARG_TITLE = "title";
-    private static final String ARG_MESSAGE = "message";
     private static final String ARG_TIPO = "tipoArchivo";
 
     public static DialogTipoArchivo newInstance(String title, String message, int tipoArchivo) {
-        DialogTipoArchivo dialog = new DialogTipoArchivo();
-        Bundle args = new Bundle();
-        args.putString(ARG_TITLE, title);
-        args.putString(ARG_MESSAGE, message);
-        args.putInt(ARG_TIPO, tipoArchivo);
-        dialog.setArguments(args);
+        DialogTipoArchivo dialog = withText(new DialogTipoArchivo(), title, message);
+        dialog.getArguments().putInt(ARG_TIPO, tipoArchivo);
         return dialog;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override

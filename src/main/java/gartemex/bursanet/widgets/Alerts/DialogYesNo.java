@@ -10,33 +10,20 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 /**
  * Question dialog with Sí / No buttons (layout dialog_message). The answer goes to the host
  * activity, which implements ListenerDialogYesNo, as onPositiveButton(requestCode) or
  * onNegativeButton(requestCode).
  */
-public class DialogYesNo extends DialogFragment {
+public class DialogYesNo extends MessageDialogFragment {
 
-    private static final String ARG_TITLE = "title";
-    private static final String ARG_MESSAGE = "message";
     private static final String ARG_REQUEST_CODE = "requestCode";
 
     public static DialogYesNo newInstance(String title, String message, int requestCode) {
-        DialogYesNo dialog = new DialogYesNo();
-        Bundle args = new Bundle();
-        args.putString(ARG_TITLE, title);
-        args.putString(ARG_MESSAGE, message);
-        args.putInt(ARG_REQUEST_CODE, requestCode);
-        dialog.setArguments(args);
+        DialogYesNo dialog = withText(new DialogYesNo(), title, message);
+        dialog.getArguments().putInt(ARG_REQUEST_CODE, requestCode);
         return dialog;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override
@@ -48,10 +35,7 @@ public class DialogYesNo extends DialogFragment {
         int requestCode = args.getInt(ARG_REQUEST_CODE);
 
         binding.llButton.setVisibility(View.GONE);
-        binding.imgIconDialog.setVisibility(View.GONE);
-        binding.tvTitleDialog.setText(title);
-        binding.tvTitleDialog.setVisibility(title.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.tvMessageDialog.setText(message);
+        showText(binding, title, message);
         binding.tvMessageDialog.setVisibility(message.isEmpty() ? View.GONE : View.VISIBLE);
         binding.yesDialog.setOnClickListener(v -> {
             ListenerDialogYesNo host = host();

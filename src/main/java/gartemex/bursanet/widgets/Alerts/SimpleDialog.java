@@ -10,28 +10,20 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 /**
  * Message dialog with one accept button (layout dialog_message). Built with a listener and a code,
  * accepting reports onInteractionFragment(code, message) to that listener, or to the host activity
  * when the dialog was recreated and the listener is gone.
  */
-public class SimpleDialog extends DialogFragment {
+public class SimpleDialog extends MessageDialogFragment {
 
-    private static final String ARG_TITLE = "title";
-    private static final String ARG_MESSAGE = "message";
     private static final String ARG_CODE = "code";
 
     private OnListenerFragment listener;
 
     public static SimpleDialog newInstance(String title, String message) {
-        SimpleDialog dialog = new SimpleDialog();
-        Bundle args = new Bundle();
-        args.putString(ARG_TITLE, title);
-        args.putString(ARG_MESSAGE, message);
-        dialog.setArguments(args);
-        return dialog;
+        return withText(new SimpleDialog(), title, message);
     }
 
     public static SimpleDialog newInstance(String title, String message, OnListenerFragment listener, int code) {
@@ -42,12 +34,6 @@ public class SimpleDialog extends DialogFragment {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, 0);
-    }
-
-    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         DialogMessageBinding binding = DialogMessageBinding.inflate(inflater, container, false);
         Bundle args = requireArguments();
@@ -55,10 +41,7 @@ public class SimpleDialog extends DialogFragment {
         String message = args.getString(ARG_MESSAGE, "");
 
         binding.llButtons.setVisibility(View.GONE);
-        binding.imgIconDialog.setVisibility(View.GONE);
-        binding.tvTitleDialog.setText(title);
-        binding.tvTitleDialog.setVisibility(title.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.tvMessageDialog.setText(message);
+        showText(binding, title, message);
         binding.acceptDialog.setOnClickListener(v -> {
             OnListenerFragment target = listener;
             if (target == null && getActivity() instanceof OnListenerFragment) {

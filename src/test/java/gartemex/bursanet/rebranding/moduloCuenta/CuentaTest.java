@@ -8,20 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import gartemex.bursanet.BottomNavigation;
 import gartemex.bursanet.R;
-import gartemex.bursanet.StartActivity;
-import gartemex.bursanet.funciones.FuncionesMovil;
 import gartemex.bursanet.rebranding.moduloCuenta.activity.FullScreenShow;
 import gartemex.bursanet.rebranding.moduloCuenta.activity.VideoFullScreen;
 import gartemex.bursanet.rebranding.moduloCuenta.fragment.AliasFragment;
 import gartemex.bursanet.rebranding.moduloCuenta.fragment.ContratosFragment;
-import gartemex.bursanet.servicios.RequestService;
-import gartemex.bursanet.servicios.Security;
 import gartemex.bursanet.tools.AppSigning;
+import gartemex.bursanet.tools.Login;
 import gartemex.bursanet.tools.Screens;
-import gartemex.bursanet.ws.ConfiguracionWebService;
 import gartemex.bursanet.ws.Objetos.ContractsBalancesByPortfolioQuery;
-import gartemex.bursanet.ws.Objetos.UserValidation;
-import gartemex.bursanet.ws.WsUserValidation;
 
 import android.Manifest;
 import android.app.Activity;
@@ -41,7 +35,6 @@ import com.jaltatia.mobilevideo.VideoLlamadaActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -202,21 +195,7 @@ public class CuentaTest {
 
     /** Logs in as login2Pasos does, opens the main screen and its Ajustes tab. */
     private View cuenta() {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        UserValidation[] out = new UserValidation[1];
-        RequestService request = new RequestService(start, "iniciarSesionValidarUsuario",
-                ConfiguracionWebService.urlWsSecurity + ConfiguracionWebService.METODO_WSSECURITY_USERVALIDATION);
-        request.addHeader("DeviceID", StartActivity.deviceId);
-        request.setCrypt(true);
-        request.addParam("clientID", "10000001");
-        request.addParam("word", "Bursa2024");
-        request.execute(r -> out[0] = new WsUserValidation(start).jsonParserUserValidation(FuncionesMovil.StringToUTF8(Security._decrypt(r))),
-                e -> { throw new IllegalStateException("login failed: " + e); });
-        for (int i = 0; i < 300 && out[0] == null; i++) Screens.run(20);
-        FuncionesMovil.writeSecureSharedPreferences(start, start.getString(R.string.preferenceNameRememberCustomerName), out[0].getName());
-
-        main = Robolectric.buildActivity(BottomNavigation.class, new Intent(app(), BottomNavigation.class).putExtra("userValidation", out[0])).setup();
-        Screens.run(2500);
+        main = Login.principal(Login.session("10000001", "Bursa2024", R.string.preferenceNameRememberCustomerName));
         while (shadowOf(app()).getNextStartedActivity() != null) ; // screens started while loading
         bn().navView.setSelectedItemId(R.id.navigation_ajustes);
         Screens.run(300);
