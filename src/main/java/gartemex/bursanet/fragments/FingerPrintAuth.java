@@ -69,6 +69,7 @@ public class FingerPrintAuth extends FragmentBase {
             view = inflater.inflate(R.layout.fragment_login, container, false);
             setView(view);
         }
+        activity = (StartActivity) this.getActivity();
 
         btnActivar = view.findViewById(R.id.btnFingerPrintAceptar);
         btnRechazar = view.findViewById(R.id.btnFingerPrintRechazar);
@@ -79,7 +80,7 @@ public class FingerPrintAuth extends FragmentBase {
         tv_help = view.findViewById(R.id.cl_help);
 
 
-        // Accepting only records the analytics tag and builds TerminosFingerPrint.
+        // Accepting records the analytics tag and shows TerminosFingerPrint.
         btnActivar.setOnClickListener(v-> {
             terminosFingerPrint();
         });
@@ -117,7 +118,11 @@ public class FingerPrintAuth extends FragmentBase {
     private void terminosFingerPrint() {
         tagsAnalytics(context.getResources().getString(R.string.tags_biometric_activar));
 
-        new TerminosFingerPrint();
+        TerminosFingerPrint terminosFingerPrint = new TerminosFingerPrint();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("userValidation", getFragmentData().getUserValidation());
+        terminosFingerPrint.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fmlContentStartActivity, terminosFingerPrint).commit();
     }
 
     private void rechazarFingerPrint() {

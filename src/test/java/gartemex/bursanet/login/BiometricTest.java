@@ -52,7 +52,6 @@ public class BiometricTest {
         shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setIsKeyguardSecure(true);
         ShadowBiometricManager biometrics = Shadow.extract(app.getSystemService(BiometricManager.class));
         biometrics.setCanAuthenticate(true);
-        biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_WEAK);
         shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
     }
 
@@ -132,5 +131,22 @@ public class BiometricTest {
         assertTrue(menu.isFinishing());
         controller.resume();
         waitFor(() -> start.getSupportFragmentManager().findFragmentById(R.id.fmlContentStartActivity) instanceof login2Pasos, "the password login");
+    }
+
+    @Test
+    public void olderLoginOffersTheFingerprint() {
+        StartActivity start = loginScreen();
+        logIn(start, "10000003", "Pendiente24");
+        waitFor(() -> shown(start, R.id.btn_understood), "the pending-opening notice");
+        tap(start, R.id.btn_understood);
+        waitFor(() -> shown(start, R.id.etFragmentLoginClientId), "the older login");
+        type(start, R.id.etFragmentLoginClientId, "10000001");
+        waitFor(() -> shown(start, R.id.etFragmentLoginWord), "the password field");
+        tap(start, R.id.chkRememberMe);
+        type(start, R.id.etFragmentLoginWord, "Bursa2024");
+        tap(start, R.id.btn_flogin_continuar);
+        waitFor(() -> shown(start, R.id.btnFingerPrintAceptar), "the fingerprint offer");
+        tap(start, R.id.btnFingerPrintAceptar);
+        waitFor(() -> shown(start, R.id.btnFingerPrintTerminosAceptar), "the biometric terms");
     }
 }

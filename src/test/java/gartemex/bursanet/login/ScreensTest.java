@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import gartemex.bursanet.MantenimientoActivity;
 import gartemex.bursanet.NoLocation;
 import gartemex.bursanet.R;
 import gartemex.bursanet.ShowPdfPublicActivity;
@@ -24,6 +25,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C3 location permission screen, L5 login menu, L12 open a downloaded PDF. */
+/** C2 maintenance notice, C3 location permission screen, L5 login menu, L12 open a downloaded PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
@@ -122,5 +125,21 @@ public class ScreensTest {
         viewer = next();
         assertEquals(ShowPdfPublicActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("/sdcard/Download/EstadoDeCuenta.pdf", viewer.getStringExtra("PATH_FILE"));
+    }
+
+    @Test
+    public void maintenanceNoticeOffersOnlyLinksAndHelp() {
+        device(true);
+        FirebaseRemoteConfig.setRemoteValue("active_aplication_enabled", "false");
+        try {
+            Activity notice = launch().get();
+            assertEquals(MantenimientoActivity.class, notice.getClass());
+            tap(notice, R.id.cl_laws);
+            assertEquals(notice.getString(R.string.url_pdf_terminos_y_condiciones), next().getDataString());
+            tap(notice, R.id.cl_help);
+            assertTrue(dialogs().contains(notice.getString(R.string.login_ayuda_llamar)));
+        } finally {
+            FirebaseRemoteConfig.setRemoteValue("active_aplication_enabled", null);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package gartemex.bursanet.login;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,7 +94,9 @@ final class Steps {
     }
 
     static void tap(Activity activity, int id) {
-        view(activity, id).performClick();
+        View view = view(activity, id);
+        assertTrue("tapping a hidden " + activity.getResources().getResourceEntryName(id), view.isShown());
+        view.performClick();
         Screens.idle();
     }
 
