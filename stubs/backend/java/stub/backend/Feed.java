@@ -48,6 +48,7 @@ final class Feed {
 				}
 				pusher = new Thread(() -> push(s, out, feed), "stub-backend-feed");
 				pusher.setDaemon(true);
+				pusher.setUncaughtExceptionHandler(StubBackend.OWN_FAULTS);
 				pusher.start();
 			}
 		}

@@ -45,6 +45,9 @@ import javax.net.ssl.X509TrustManager;
 
 public final class StubBackend {
 
+	/** The stand-in's own threads log their faults: the app replaces the process-wide handler, and would take them for its own crash. */
+	static final Thread.UncaughtExceptionHandler OWN_FAULTS = (thread, e) -> log("thread " + thread.getName() + ": " + e);
+
 	/** The loopback address that the hosts file gives the app's hosts (127.0.0.1 unless a run's own hosts file says another). */
 	static InetAddress bindAddress() throws java.io.IOException {
 		try {
@@ -93,6 +96,7 @@ public final class StubBackend {
 			}
 			Thread t = new Thread(StubBackend::acceptLoop, "stub-backend-accept");
 			t.setDaemon(true);
+			t.setUncaughtExceptionHandler(OWN_FAULTS);
 			t.start();
 			System.setProperty(STARTED, String.valueOf(port));
 		} catch (Exception e) {
@@ -209,6 +213,7 @@ public final class StubBackend {
 				Socket s = server.accept();
 				Thread t = new Thread(() -> serve(s), "stub-backend-conn");
 				t.setDaemon(true);
+				t.setUncaughtExceptionHandler(OWN_FAULTS);
 				t.start();
 			} catch (IOException e) {
 				log("accept failed: " + e);
