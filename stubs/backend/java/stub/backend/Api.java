@@ -77,7 +77,8 @@ final class Api {
 	private static int seq;
 
 	private static final class Sess {
-		final String client, device, refresh = hex(16);
+		final String client, device;
+		String refresh = hex(16);
 		long seen = now();
 		Sess(String client, String device) { this.client = client; this.device = device; }
 	}
@@ -365,7 +366,7 @@ final class Api {
 				CODES.put(kind + id, pin);
 				StubBackend.sms(s(c, "phone"), kind.equals("pin:") ? "Bursanet: tu PIN para recuperar tu contraseña es"
 						: "Bursanet: tu PIN para recuperar tu sesión es", pin);
-				return ok("data", id);
+				return ok("data", StubBackend.masked(s(c, "phone")));
 			}
 			case "validatePinUser": {
 				JsonObject c = clientOf(s(p, "usuario"));
@@ -560,7 +561,7 @@ final class Api {
 					boolean settled = !LocalDate.parse(s(x, "liq")).isAfter(today());
 					list.add(o("issuer", o("issuerName", s(x, "i"), "serie", s(x, "s")),
 							"movements", o("amountTitles", num(x, "t"), "operationDate", x.get("date"), "price", num(x, "p"), "movementDescription", x.get("desc"),
-									"debit", num(x, "debit"), "credit", num(x, "credit"), "liquidationDate", x.get("liq"), "operationReference", x.get("ref"),
+									"debit", -num(x, "debit"), "credit", num(x, "credit"), "liquidationDate", x.get("liq"), "operationReference", x.get("ref"),
 									"currencyTypeShortKey", "MXN", "operationDescription", settled ? "LIQUIDADA" : "POR LIQUIDAR", "movementType", x.get("type"),
 									"movementKey", (int) num(x, "key"), "marketType", (int) num(x, "market"))));
 				}
@@ -710,12 +711,16 @@ final class Api {
 			for (Map.Entry<String, Sess> e : SESSIONS.entrySet())
 				if (e.getValue().refresh.equals(s(r.p, "tokenRefresh"))) { t = e.getKey(); se = e.getValue(); }
 		JsonObject c = clientOf(s(r.p, "user"));
-		if (se == null || expired(se) || c != null && !idOf(c).equals(se.client)) return o("mensaje", "No fue posible renovar la sesión.");
+		if (se == null || expired(se) || c != null && !idOf(c).equals(se.client) || !se.refresh.equals(s(r.p, "tokenRefresh")))
+			return o("mensaje", "No fue posible renovar la sesión.");
 		SESSIONS.remove(t);
 		String fresh = hex(24);
 		se.seen = now();
+		se.refresh = hex(16); // each refresh token serves once: the answer carries the next one
 		SESSIONS.put(fresh, se);
-		return o("access_token", fresh, "token_type", "bearer", "expires_in", String.valueOf(setting("tokenSeconds", 900)), "scope", "read write");
+		StubBackend.log("token of client " + se.client + " renewed");
+		return o("access_token", fresh, "token_type", "bearer", "expires_in", String.valueOf(setting("tokenSeconds", 900)), "scope", "read write",
+				"refresh_token", se.refresh);
 	}
 
 	private static String checkPassword(JsonObject c, String id, String pw) {
@@ -774,8 +779,8 @@ final class Api {
 
 	private static JsonObject element(H x) {
 		return o("type", x.m, "marketDescription", x.m, "emisora", x.i + " " + x.s, "issuer", x.i, "serie", x.s, "titlesQty", x.t,
-				"titlesCost", r6(x.c), "todayPrice", r6(x.p), "priceVarPercentage", r2(x.y == 0 ? 0 : (x.p - x.y) / x.y * 100),
-				"currentValue", r2(x.value()), "gainLoss", r2(x.gain()), "yesterdayPrice", r6(x.y), "costValue", r2(x.cost()), "priceVar", r6(x.p - x.y));
+				"titlesCost", r6(x.c), "todayPrice", r6(x.p), "priceVarPercentage", r2(x.c == 0 ? 0 : (x.p - x.c) / x.c * 100),
+				"currentValue", r2(x.value()), "gainLoss", r2(x.gain()), "yesterdayPrice", r6(x.y), "costValue", r2(x.cost()), "priceVar", r2(x.y == 0 ? 0 : (x.p - x.y) / x.y * 100));
 	}
 
 	private static JsonArray totals(JsonObject c) {
@@ -895,15 +900,15 @@ final class Api {
 		boolean done = s(x, "status").contains("ASIGNADA") || s(x, "status").equals("SURTIDA");
 		String day = s(x, "date"), price = n(num(x, "p")).getAsString();
 		return o("issuer", o("issuerName", x.get("i"), "serie", x.get("s")),
-				"order", o("orderReference", x.get("ref"), "amount", Math.round(num(x, "amount")), "status", x.get("status"), "description", x.get("desc")),
+				"order", o("orderReference", x.get("ref"), "amount", num(x, "amount"), "status", x.get("status"), "description", x.get("desc")),
 				"orders", o("movementDescription", x.get("desc"), "routing", "MC".equals(s(x, "type")) ? "BMV" : "INTERNO",
 						"orderType", switch (s(x, "type")) { case "MC" -> "LP"; case "DR" -> "ME"; default -> s(x, "type"); },
 						"registryTime", x.get("time"), "validityOrderDate", day, "percentageHiddenVol", 0, "price", price, "lowerPrice", 0,
-						"referencePriceOrder", (long) num(x, "p"), "titlesAssigned", done ? (long) num(x, "t") : 0, "orderClasification", "NORMAL",
+						"referencePriceOrder", num(x, "p"), "titlesAssigned", done ? (long) num(x, "t") : 0, "orderClasification", "NORMAL",
 						"outputPercentage", 0, "higherPercentage", 0, "operationDate", day, "amountTitles", (long) num(x, "t"),
 						"mktStatusQueryDate", day + " " + s(x, "time"), "outputPrice", 0, "currencyTypeShortKey", "MXN", "registryDate", day,
-						"assignedPrice", done ? (long) num(x, "p") : 0, "hiddenVolume", 0, "validityOrderTime", "15:00:00",
-						"weightedAmount", Math.round(num(x, "amount")), "fee", Math.round(num(x, "fee")), "vat", Math.round(num(x, "vat"))));
+						"assignedPrice", done ? num(x, "p") : 0, "hiddenVolume", 0, "validityOrderTime", "15:00:00",
+						"weightedAmount", num(x, "amount"), "fee", num(x, "fee"), "vat", num(x, "vat")));
 	}
 
 	/** Cancels an order of the client: capital-market orders while open, fund and money-market orders on their day. */

@@ -126,8 +126,13 @@ public final class StubBackend {
 
 	/** An SMS gateway line: the code goes to the log and becomes lastCode(). */
 	static void sms(String phone, String text, String code) {
+		code("SMS to " + masked(phone) + ": " + text, code);
+	}
+
+	/** A phone number as the SMS log shows it: its last four digits. */
+	static String masked(String phone) {
 		String p = phone == null ? "" : phone;
-		code("SMS to " + (p.length() > 4 ? "******" + p.substring(p.length() - 4) : p) + ": " + text, code);
+		return p.length() > 4 ? "******" + p.substring(p.length() - 4) : p;
 	}
 
 	static void code(String text, String code) {

@@ -795,9 +795,7 @@ public class FragmentBase extends Fragment {
                                 userValidation.setToken(refreshToken.getAccess_token());
                                 userValidation.setTiempoVida(Integer.parseInt(refreshToken.getExpires_in()));
                                 userValidation.setEntrada(System.currentTimeMillis());
-                                // Without a new one the current refresh token stays in use.
-                                if (refreshToken.getRefresh_token() != null)
-                                    userValidation.setRefreshToken(refreshToken.getRefresh_token());
+                                userValidation.setRefreshToken(refreshToken.getRefresh_token());
                                 Log.e("entrada", "" + userValidation.getEntrada());
 
                                 //Token

@@ -2,6 +2,7 @@ package gartemex.bursanet.login;
 
 import static gartemex.bursanet.login.Steps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,7 +107,8 @@ public class SessionTest {
         live.setEntrada(System.currentTimeMillis() - 880_000); // the 900 s token is about to expire
         main.openPoderCompra(); // a screen of the session (buying power) renews it
         waitFor(() -> !token.equals(live.getToken()), "a new token");
-        assertEquals(refresh, live.getRefreshToken());
+        assertNotNull(live.getRefreshToken()); // rotated: the next renewal has to use the new one
+        assertNotEquals(refresh, live.getRefreshToken());
 
         String second = live.getToken();
         live.setEntrada(System.currentTimeMillis() - 880_000);

@@ -78,6 +78,9 @@ public class PortafolioTest {
         RecyclerView acciones = positions.findViewById(R.id.recyclerViewContentAcciones);
         acciones.measure(0, 0);
         acciones.layout(0, 0, 1000, 2000);
+        View amx = acciones.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(shows(amx.findViewById(R.id.variacion), "1.31%")); // AMX's day: 17.62 to 17.85
+        assertTrue(shows(amx, "(12.97%)")); // since its purchase at 15.80
         acciones.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performClick();
         Intent detail = Screens.nextStarted(1000);
         assertEquals(DetalleInversiones.class.getName(), detail.getComponent().getClassName());
@@ -166,6 +169,11 @@ public class PortafolioTest {
         Sesion.controller.resume();
         Screens.run(2000);
         assertTrue(rows(movements.requireView(), R.id.recyclerViewContentMovimientos) > 0);
+        RecyclerView list = movements.requireView().findViewById(R.id.recyclerViewContentMovimientos);
+        list.scrollToPosition(1); // the second newest: the fund bought 30 days ago
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        assertTrue(shows(list.findViewHolderForAdapterPosition(1).itemView, "- $94,200.00")); // a charge
     }
 
     @Test

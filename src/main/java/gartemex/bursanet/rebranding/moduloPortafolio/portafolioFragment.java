@@ -403,8 +403,6 @@ public class portafolioFragment extends FragmentSockets implements WSBrokerageHo
         float Costo, Precio, VarPrecioP, VMercado, GPerdida;
         String PAyer, ValorCosto, VPrecio;
         for (JSONObject json : listJSON) {
-            // A market section the back end left out arrives as null and is skipped.
-            if (json == null) continue;
             try {
                 JSONArray jsonArray = json.getJSONArray("marketDataElement");
                 JSONObject jsonobject;
