@@ -2,15 +2,19 @@ package gartemex.bursanet.tools;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.hardware.biometrics.BiometricManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,7 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
@@ -38,20 +44,25 @@ import java.io.InputStreamReader;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Deque;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the app on this host as a device would (README: the start command): the launcher
  * activity of the manifest, or the activity named by -Dactivity=CLASS, under Robolectric, signed
  * with the project's certificate and talking to the back-end stand-in. It follows the screens the
  * app opens and prints what the front one shows: texts, buttons, fields and their state.
- * With -Dinteractive=true it then reads commands from stdin: tap ID (or the text of a view without one), type ID TEXT, back, allow (the
- * user allows the permissions the screens asked for), print, quit. Its name matches no test pattern, so `mvn test` does not run it.
+ * The device is a phone (w411dp-h891dp, robolectric.properties) with a screen lock and an enrolled
+ * fingerprint; while the start command waits, the app's clock moves with real time and due alarms fire.
+ * With -Dinteractive=true it then reads commands from stdin: tap ID|TEXT [N] (the Nth shown view with
+ * that id, or that text for a view without one), type ID TEXT, scroll ID, back, allow or deny (the
+ * user's answer to the permissions the screens asked for), finger [wrong], print, quit.
+ * Its name matches no test pattern, so `mvn test` does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -74,6 +85,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         AppSigning.installSigned();
+        fingerprintPhone();
+        Screens.followRealTime();
         startBackend();
         Intent intent = firstIntent();
         System.out.println("Starting " + intent.getComponent().getClassName());
@@ -98,6 +111,15 @@ public class StartApp {
         return new Intent().setClassName(app, name);
     }
 
+    /** A secure lock screen and an enrolled fingerprint, as the biometric tests set up. */
+    private static void fingerprintPhone() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setIsKeyguardSecure(true);
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+    }
+
     /** The back-end stand-in (stubs/backend), when it is on the class path. */
     private static void startBackend() {
         try {
@@ -109,11 +131,33 @@ public class StartApp {
         }
     }
 
+    private static final String END = new String("end of input");
+
     private void interact() throws Exception {
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("Commands: tap ID|TEXT | type ID TEXT | back | allow | print | quit");
-        String line;
-        while ((line = in.readLine()) != null) {
+        BlockingQueue<String> typed = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
+                for (String read; (read = in.readLine()) != null; ) typed.add(read);
+            } catch (java.io.IOException e) {
+                System.out.println("(input closed: " + e + ")");
+            }
+            typed.add(END);
+        }, "stdin");
+        reader.setDaemon(true);
+        reader.start();
+        System.out.println("Commands: tap ID|TEXT [N] | type ID TEXT | scroll ID | back | allow | deny | finger [wrong] | print | quit");
+        while (true) {
+            String line = typed.poll(20, TimeUnit.MILLISECONDS);
+            if (line == null) {
+                // nothing typed: time passes on the phone, and what its timers open is shown
+                Screens.idle();
+                if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null && !front.get().isFinishing()
+                        && dialogs().size() == dialogsPrinted) continue;
+                if (!follow()) return;
+                print();
+                continue;
+            }
+            if (line == END) return;
             String[] words = line.trim().split("\\s+", 3);
             switch (words[0]) {
                 case "quit": case "exit": return;
@@ -124,15 +168,39 @@ public class StartApp {
                     else front.get().onBackPressed();
                     break;
                 }
-                case "allow": if (!allow()) { System.out.println("no permission was asked for"); continue; } break;
-                case "tap": case "type": {
-                    View view = words.length < 2 ? null : find(words[0].equals("tap") ? line.trim().substring(4).trim() : words[1]);
+                case "allow": case "deny":
+                    if (!answer(words[0].equals("allow"))) { System.out.println("no permission was asked for"); continue; }
+                    break;
+                case "finger":
+                    if (ShadowBiometricPrompt.getCurrentPrompt() == null) { System.out.println("no fingerprint prompt on show"); continue; }
+                    if (words.length > 1 && words[1].equals("wrong")) ShadowBiometricPrompt.failCurrentSessionOnce();
+                    else ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+                    break;
+                case "tap": case "type": case "scroll": {
+                    String name = words.length < 2 ? "" : words[0].equals("tap") ? line.trim().substring(4).trim() : words[1];
+                    int n = 1;
+                    java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.+?)\\s+(\\d{1,3})").matcher(name);
+                    View view = null;
+                    if (words[0].equals("tap") && numbered.matches()) view = find(numbered.group(1), n = Integer.parseInt(numbered.group(2)));
+                    if (view == null) view = find(name, n = 1);
                     if (view == null) {
-                        System.out.println("no view " + (words.length > 1 ? words[1] : "") + (frontDialog() != null ? " in the dialog in front (back closes it)" : ""));
+                        System.out.println("no view " + name + (frontDialog() != null ? " in the dialog in front (back closes it)" : ""));
                         continue;
                     }
-                    if (words[0].equals("tap")) view.performClick();
-                    else if (view instanceof TextView) ((TextView) view).setText(words.length > 2 ? words[2] : "");
+                    if (words[0].equals("scroll")) {
+                        if (view instanceof AbsListView) ((AbsListView) view).scrollListBy(view.getHeight());
+                        else if (view.canScrollVertically(1)) view.scrollBy(0, view.getHeight());
+                        else if (view.canScrollHorizontally(1)) view.scrollBy(view.getWidth(), 0);
+                        else { System.out.println(name + " is at its end"); continue; }
+                    } else if (words[0].equals("tap")) {
+                        if (!view.isEnabled()) { System.out.println(name + " is disabled"); continue; }
+                        view.performClick();
+                    } else if (view instanceof TextView) {
+                        // the user's tap on the field focuses it (Robolectric's activity reports the focus it is told)
+                        view.requestFocus();
+                        shadowOf(front.get()).setCurrentFocus(view);
+                        ((TextView) view).setText(words.length > 2 ? words[2] : "");
+                    }
                     break;
                 }
                 default: System.out.println("? " + line); continue;
@@ -143,26 +211,29 @@ public class StartApp {
     }
 
     /**
-     * The user allows what the screens asked for: the front one and those under it (a screen may
-     * ask while another one covers it); each asking screen gets its answer once. false when none asked.
+     * The user allows or denies what the screens asked for: each asking screen (the front one, or
+     * one it covers) gets the answer through its own result dispatch, as from the system's dialog.
+     * false when none asked.
      */
-    private boolean allow() {
-        List<ActivityController<? extends Activity>> screens = new ArrayList<>(backStack);
-        screens.add(front);
-        boolean any = false;
-        for (ActivityController<? extends Activity> screen : screens) {
-            ShadowActivity.PermissionsRequest asked = shadowOf(screen.get()).getLastRequestedPermission();
-            if (asked == null || !answered.add(asked)) continue;
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-            int[] granted = new int[asked.requestedPermissions.length];
-            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-            screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
-            any = true;
+    private boolean answer(boolean allow) {
+        if (asked.isEmpty()) return false;
+        for (Map.Entry<Intent, Activity> request : asked.entrySet()) {
+            String[] names = request.getKey().getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            if (names == null) names = new String[0];
+            if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(names);
+            int[] results = new int[names.length];
+            Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            Intent data = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+            if (!request.getValue().isDestroyed()) shadowOf(request.getValue()).receiveResult(request.getKey(), Activity.RESULT_OK, data);
         }
-        return any;
+        asked.clear();
+        return true;
     }
 
-    private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The permission requests not answered yet, with the screen that made each. */
+    private final Map<Intent, Activity> asked = new java.util.LinkedHashMap<>();
 
     /** Prints what a thread of the app let escape, before the app's own crash handler takes it. */
     private static void watchCrashes() {
@@ -197,8 +268,10 @@ public class StartApp {
             if (next != null) {
                 ActivityController<? extends Activity> started = Screens.start(next);
                 if (started == null) {
-                    System.out.println(REQUEST_PERMISSIONS.equals(next.getAction())
-                            ? "(the screen asks for permissions; `allow` grants them)" : "(the app opens " + next + ")");
+                    boolean permissions = REQUEST_PERMISSIONS.equals(next.getAction());
+                    Activity asker = permissions ? caller() : null;
+                    if (permissions) asked.put(next, asker != null ? asker : front.get());
+                    System.out.println(permissions ? "(the screen asks for permissions; `allow` grants them, `deny` refuses)" : "(the app opens " + next + ")");
                     continue;
                 }
                 Activity caller = caller();
@@ -252,26 +325,20 @@ public class StartApp {
         return null;
     }
 
-    /** A view by id name, in the shown dialogs first, then in the screen. */
-    private View find(String idName) {
+    /** The nth (from 1) shown view with that id name, or with that text, in the shown dialogs or else the screen. */
+    private View find(String name, int n) {
         Activity activity = front.get();
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        for (View root : roots()) {
-            View view = id != 0 ? root.findViewById(id) : withText(root, idName);
-            if (view != null && view.isShown()) return view;
-        }
-        return null;
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) collect(root, id, name, found);
+        return n <= found.size() ? found.get(n - 1) : null;
     }
 
-    /** A shown view without an id is named by its text (tap Colgar). */
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) view).getText()))) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+    /** The shown views with the id, or (id 0) with the text (tap Colgar), in screen order. */
+    private static void collect(View view, int id, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (id != 0 ? view.getId() == id : view instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) view).getText()))) found.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, text, found);
     }
 
     private List<View> roots() {
@@ -316,10 +383,14 @@ public class StartApp {
             System.out.println("-- dialog " + dialog.getClass().getSimpleName() + " --");
             printView(dialog.getWindow().getDecorView(), 0);
         }
+        dialogsPrinted = dialogs().size();
+        if (ShadowBiometricPrompt.getCurrentPrompt() != null) System.out.println("-- fingerprint prompt (finger) --");
         System.out.println("-- screen --");
         printView(activity.getWindow().getDecorView(), 0);
         System.out.flush();
     }
+
+    private int dialogsPrinted;
 
     private static void fragments(FragmentManager manager, List<String> shown) {
         for (Fragment fragment : manager.getFragments()) {
