@@ -3,6 +3,7 @@ package gartemex.bursanet.portafolio;
 import static gartemex.bursanet.portafolio.Sesion.dialog;
 import static gartemex.bursanet.portafolio.Sesion.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,8 @@ import gartemex.bursanet.moduloPortafolioBursanet.FiltroOrdenes;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.Movimientos;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.Ordenes;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.PoderDeCompraFragment;
+import gartemex.bursanet.moduloTransferencias.Objetos.TraspasoInfo;
+import gartemex.bursanet.moduloTransferencias.Ws.WSTraspaso;
 import gartemex.bursanet.rebranding.moduloPortafolio.desgloseFragment;
 import gartemex.bursanet.rebranding.moduloPortafolio.portafolioFragment;
 import gartemex.bursanet.rebranding.moduloPortafolio.posicionesFragment;
@@ -26,22 +29,40 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import stub.backend.StubBackend;
+
 /** Issue 5: the main screen and the portfolio (jobs P1 to P8) against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PortafolioTest {
+
+    @Before
+    public void seed() {
+        StubBackend.start();
+        StubBackend.reset();
+    }
 
     private static Fragment front(BottomNavigation main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
-    private static int rows(View root, int recyclerId) {
+    /** The rows of a list that the screen lays out and shows, as a user sees them. */
+    private static List<View> shownRows(View root, int recyclerId) {
         RecyclerView list = root.findViewById(recyclerId);
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.isShown() && row.getHeight() > 0 && row.getTop() < list.getHeight()) rows.add(row);
+        }
+        return rows;
     }
 
     @Test
@@ -69,23 +90,37 @@ public class PortafolioTest {
     }
 
     @Test
-    public void positionsListTheHoldingsByAssetClassAndOpenTheirDetail() {
+    public void positionsListEveryHoldingUnderItsSectionAndOpenItsDetail() {
         Sesion.principal("10000001", "Bursa2024");
         View positions = posicionesFragment.getInstancePosicionesFragment().requireView();
-        assertEquals(3, rows(positions, R.id.recyclerViewContentAcciones));
-        assertEquals(1, rows(positions, R.id.recyclerViewContentFDeuda));
+        View acciones = positions.findViewById(R.id.cl_acciones);
+        assertEquals(3, shownRows(positions, R.id.recyclerViewContentAcciones).size());
+        assertTrue(shows(shownRows(positions, R.id.recyclerViewContentAcciones).get(2), "AAPL"));
+        acciones.performClick();
+        Screens.idle();
+        assertTrue(shownRows(positions, R.id.recyclerViewContentAcciones).isEmpty());
+        acciones.performClick();
+        Screens.idle();
+        assertEquals(3, shownRows(positions, R.id.recyclerViewContentAcciones).size());
 
-        RecyclerView acciones = positions.findViewById(R.id.recyclerViewContentAcciones);
-        acciones.measure(0, 0);
-        acciones.layout(0, 0, 1000, 2000);
-        acciones.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performClick();
-        Intent detail = Screens.nextStarted(1000);
-        assertEquals(DetalleInversiones.class.getName(), detail.getComponent().getClassName());
-        assertEquals(1, detail.getIntExtra("detail", 0));
-
-        DetalleInversiones screen = Robolectric.buildActivity(DetalleInversiones.class, detail).setup().get();
-        Screens.run(3000);
-        assertTrue(shows(screen.getWindow().getDecorView(), "AMX"));
+        // A share, a fund, a bond and the USD cash, each with what its detail shows.
+        int[] headers = {R.id.cl_acciones, R.id.cl_f_deuda, R.id.cl_mercado, R.id.cl_divisas};
+        int[] titles = {R.string.posiciones_acciones_titulo, R.string.posiciones_f_deuda_titulo, R.string.posiciones_mercado_titulo, R.string.posiciones_divisas_titulo};
+        int[] lists = {R.id.recyclerViewContentAcciones, R.id.recyclerViewContentFDeuda, R.id.recyclerViewContentMercado, R.id.recyclerViewContentDivisas};
+        String[] details = {"1M", "7 días", "Precio actual", "Tipo de cambio"};
+        for (int i = 0; i < lists.length; i++) {
+            assertTrue(shows(positions.findViewById(headers[i]), positions.getResources().getString(titles[i])));
+            View row = shownRows(positions, lists[i]).get(0);
+            String holding = ((TextView) row.findViewById(R.id.emisora)).getText().toString();
+            row.performClick();
+            Intent detail = Screens.nextStarted(1000);
+            assertEquals(DetalleInversiones.class.getName(), detail.getComponent().getClassName());
+            DetalleInversiones screen = Robolectric.buildActivity(DetalleInversiones.class, detail).setup().get();
+            Screens.run(2500);
+            assertTrue(holding, shows(screen.getWindow().getDecorView(), holding));
+            assertTrue(details[i], shows(screen.getWindow().getDecorView(), details[i]));
+            screen.finish();
+        }
     }
 
     @Test
@@ -108,17 +143,38 @@ public class PortafolioTest {
     @Test
     public void ordersOfTheDayAreListedAndOneIsCancelled() {
         BottomNavigation main = Sesion.principal("10000001", "Bursa2024");
+        // A transfer of the day: applied at once, so its row offers no cancel.
+        TraspasoInfo transfer = new TraspasoInfo();
+        transfer.setContractNumber("2000101");
+        transfer.setDestinationAccount("2000102");
+        transfer.setAmount(100);
+        transfer.setTransferDetails("Ahorro");
+        int[] done = {0};
+        new WSTraspaso(main, main.userValidation.getToken(), (code, message, result) -> done[0] = code).setTraspaso(transfer);
+        for (int i = 0; i < 200 && done[0] == 0; i++) Screens.run(20);
+
         main.changeFragment(new Ordenes());
         Screens.run(2000);
         Ordenes orders = Ordenes.getInstanceOrdenes();
-        int before = orders.lstOrdenes.size();
-        assertTrue(before > 0);
-
-        orders.cancelOrder(cancellable(orders));
+        List<View> rows = shownRows(orders.requireView(), R.id.recyclerViewContentOrdenes);
+        assertEquals(orders.lstOrdenes.size(), rows.size());
+        View cancel = null;
+        boolean transferRow = false;
+        for (View row : rows) {
+            View eliminar = row.findViewById(R.id.btn_eliminar);
+            if (row.findViewById(R.id.transferencias).isShown()) {
+                transferRow = true;
+                assertFalse(eliminar.isShown());
+            } else if (eliminar.isShown()) {
+                cancel = eliminar;
+            }
+        }
+        assertTrue(transferRow);
+        cancel.performClick();
         Screens.idle();
         dialog().findViewById(R.id.btn_eliminar).performClick();
         Screens.run(2500);
-        assertEquals(before - 1, countActive(orders));
+        assertEquals(rows.size() - 1, countActive(orders));
     }
 
     @Test
@@ -165,7 +221,7 @@ public class PortafolioTest {
         Robolectric.buildActivity(FiltroMovimientos.class).setup().get().findViewById(R.id.ll_periodo_dos_meses).performClick();
         Sesion.controller.resume();
         Screens.run(2000);
-        assertTrue(rows(movements.requireView(), R.id.recyclerViewContentMovimientos) > 0);
+        assertEquals(3, shownRows(movements.requireView(), R.id.recyclerViewContentMovimientos).size());
     }
 
     @Test
@@ -176,13 +232,6 @@ public class PortafolioTest {
         Screens.run(2500);
         assertNotNull(dialog());
         assertTrue(main.navView.getMenu().getItem(0).isEnabled());
-    }
-
-    private static gartemex.bursanet.ws.Ordenes.Objetos.OrdersByDateQuery cancellable(Ordenes orders) {
-        for (gartemex.bursanet.ws.Ordenes.Objetos.OrdersByDateQuery o : orders.lstOrdenes) {
-            if (o.getTipoOrden() == 4 && "ORDEN VIGENTE".equals(o.getOrder().getStatus())) return o;
-        }
-        throw new AssertionError("no open order");
     }
 
     private static int countActive(Ordenes orders) {
