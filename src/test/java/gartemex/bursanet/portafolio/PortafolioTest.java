@@ -15,8 +15,6 @@ import gartemex.bursanet.moduloPortafolioBursanet.FiltroOrdenes;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.Movimientos;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.Ordenes;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.PoderDeCompraFragment;
-import gartemex.bursanet.moduloTransferencias.Objetos.TraspasoInfo;
-import gartemex.bursanet.moduloTransferencias.Ws.WSTraspaso;
 import gartemex.bursanet.rebranding.moduloPortafolio.desgloseFragment;
 import gartemex.bursanet.rebranding.moduloPortafolio.portafolioFragment;
 import gartemex.bursanet.rebranding.moduloPortafolio.posicionesFragment;
@@ -144,14 +142,7 @@ public class PortafolioTest {
     public void ordersOfTheDayAreListedAndOneIsCancelled() {
         BottomNavigation main = Sesion.principal("10000001", "Bursa2024");
         // A transfer of the day: applied at once, so its row offers no cancel.
-        TraspasoInfo transfer = new TraspasoInfo();
-        transfer.setContractNumber("2000101");
-        transfer.setDestinationAccount("2000102");
-        transfer.setAmount(100);
-        transfer.setTransferDetails("Ahorro");
-        int[] done = {0};
-        new WSTraspaso(main, main.userValidation.getToken(), (code, message, result) -> done[0] = code).setTraspaso(transfer);
-        for (int i = 0; i < 200 && done[0] == 0; i++) Screens.run(20);
+        assertEquals(1, Sesion.transfer(main, "2000101", "2000102", 100, "Ahorro"));
 
         main.changeFragment(new Ordenes());
         Screens.run(2000);

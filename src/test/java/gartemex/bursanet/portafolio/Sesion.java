@@ -2,8 +2,11 @@ package gartemex.bursanet.portafolio;
 
 import gartemex.bursanet.BottomNavigation;
 import gartemex.bursanet.R;
+import gartemex.bursanet.moduloTransferencias.Objetos.TraspasoInfo;
+import gartemex.bursanet.moduloTransferencias.Ws.WSTraspaso;
 import gartemex.bursanet.tools.AppSigning;
 import gartemex.bursanet.tools.Login;
+import gartemex.bursanet.tools.Screens;
 import gartemex.bursanet.ws.Objetos.UserValidation;
 
 import android.app.Dialog;
@@ -40,6 +43,19 @@ final class Sesion {
     static BottomNavigation principal(String client, String password) {
         controller = Login.principal(login(client, password));
         return controller.get();
+    }
+
+    /** Moves cash between two contracts of the client, as another device would; the back end's answer code. */
+    static int transfer(BottomNavigation main, String from, String to, double amount, String details) {
+        TraspasoInfo transfer = new TraspasoInfo();
+        transfer.setContractNumber(from);
+        transfer.setDestinationAccount(to);
+        transfer.setAmount(amount);
+        transfer.setTransferDetails(details);
+        int[] result = {0};
+        new WSTraspaso(main, main.userValidation.getToken(), (code, message, done) -> result[0] = code).setTraspaso(transfer);
+        for (int i = 0; i < 200 && result[0] == 0; i++) Screens.run(20);
+        return result[0];
     }
 
     /** Whether a shown view under root has exactly this text, or contains it. */

@@ -13,11 +13,9 @@ import gartemex.bursanet.moduloAumentoPoderCompra.Fragments.ComprobanteAumento;
 import gartemex.bursanet.moduloAumentoPoderCompra.Fragments.ImporteAumento;
 import gartemex.bursanet.moduloPrimerFondeo.Fragments.primerFondeoDepositoFragment;
 import gartemex.bursanet.moduloPrimerFondeo.PrimerFondeo;
-import gartemex.bursanet.moduloTransferencias.Objetos.TraspasoInfo;
 import gartemex.bursanet.moduloTransferencias.Rebranding.Comprobante;
 import gartemex.bursanet.moduloTransferencias.Rebranding.ConfirmarDatos;
 import gartemex.bursanet.moduloTransferencias.Rebranding.ImporteConcepto;
-import gartemex.bursanet.moduloTransferencias.Ws.WSTraspaso;
 import gartemex.bursanet.objetos.AumentoPoder;
 import gartemex.bursanet.rebranding.objetos.BankData;
 import gartemex.bursanet.rebranding.objetos.limiteTransferenciasN2.LimiteTransferencias;
@@ -145,15 +143,7 @@ public class TransferenciasTest {
     public void aTransferTheBackEndRefusesStaysOnTheConfirmation() {
         BottomNavigation main = toConfirmation("2000102", "2000101", "15000");
         // Meanwhile the client moves that cash from another device, so the balance shown is stale.
-        TraspasoInfo elsewhere = new TraspasoInfo();
-        elsewhere.setContractNumber("2000102");
-        elsewhere.setDestinationAccount("2000103");
-        elsewhere.setAmount(15000);
-        elsewhere.setTransferDetails("Otro dispositivo");
-        int[] result = {0};
-        new WSTraspaso(main, main.userValidation.getToken(), (code, message, done) -> result[0] = code).setTraspaso(elsewhere);
-        for (int i = 0; i < 200 && result[0] == 0; i++) Screens.run(20);
-        assertEquals(1, result[0]);
+        assertEquals(1, Sesion.transfer(main, "2000102", "2000103", 15000, "Otro dispositivo"));
 
         tap(main.getWindow().getDecorView(), R.id.btn_transferencias_Confirmar);
         assertTrue(front(main) instanceof ConfirmarDatos);
