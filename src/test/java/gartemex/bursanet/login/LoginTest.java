@@ -53,7 +53,7 @@ public class LoginTest {
     }
 
     @Test
-    public void lockoutOpensPasswordRecovery() {
+    public void lockedClientRecoversThePasswordBySmsPin() {
         StartActivity start = loginScreen();
         logIn(start, "10000001", "Otra2024x");
         waitFor(() -> shown(start, R.id.cl_error), "the first error");
@@ -64,6 +64,17 @@ public class LoginTest {
         Intent recover = next();
         assertEquals(RecoverPasswordActivity.class.getName(), recover.getComponent().getClassName());
         assertEquals(1, recover.getIntExtra("typeRecoverPass", 0));
+
+        android.app.Activity screen = gartemex.bursanet.tools.Screens.start(recover).get();
+        type(screen, R.id.etClientID, "10000001");
+        tap(screen, R.id.btn_continuar_new_password);
+        waitFor(() -> shown(screen, R.id.etNewPass), "the new password step");
+        newPassword(screen, "Ahorro2025x");
+        typePin(screen, stub.backend.StubBackend.lastCode());
+        waitFor(() -> shown(screen, R.id.btnRecoverSuccessful), "the success notice");
+        tap(screen, R.id.btnRecoverSuccessful);
+        logIn(loginScreen(), "10000001", "Ahorro2025x");
+        assertEquals(BottomNavigation.class.getName(), nextName());
     }
 
     @Test

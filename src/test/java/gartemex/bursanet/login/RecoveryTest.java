@@ -24,16 +24,9 @@ import stub.backend.StubBackend;
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryTest {
 
-    private static final int[] DIGITS = {R.id.tvSmsNumber1, R.id.tvSmsNumber2, R.id.tvSmsNumber3, R.id.tvSmsNumber4,
-            R.id.tvSmsNumber5, R.id.tvSmsNumber6, R.id.tvSmsNumber7, R.id.tvSmsNumber8};
-
     @Before
     public void setUp() {
         device(true);
-    }
-
-    private static void typePin(Activity screen, String pin) {
-        for (int i = 0; i < 8; i++) type(screen, DIGITS[i], pin.substring(i, i + 1));
     }
 
     /** "¿Olvidaste tu contraseña?" on the password step, then a valid new password. */
@@ -44,10 +37,7 @@ public class RecoveryTest {
         Intent intent = next();
         assertEquals("10000001", intent.getStringExtra("clientID"));
         Activity recover = Screens.start(intent).get();
-        type(recover, R.id.etNewPass, "Ahorro2025x");
-        type(recover, R.id.etNewPassAgain, "Ahorro2025x");
-        tap(recover, R.id.btn_continuar);
-        waitFor(() -> shown(recover, R.id.tvSmsNumber8), "the PIN step");
+        newPassword(recover, "Ahorro2025x");
         return recover;
     }
 

@@ -71,6 +71,22 @@ final class Steps {
         tap(start, R.id.btnContinuar);
     }
 
+    private static final int[] DIGITS = {R.id.tvSmsNumber1, R.id.tvSmsNumber2, R.id.tvSmsNumber3, R.id.tvSmsNumber4,
+            R.id.tvSmsNumber5, R.id.tvSmsNumber6, R.id.tvSmsNumber7, R.id.tvSmsNumber8};
+
+    /** The 8 characters of a PIN or SMS code, one a field. */
+    static void typePin(Activity screen, String pin) {
+        for (int i = 0; i < 8; i++) type(screen, DIGITS[i], pin.substring(i, i + 1));
+    }
+
+    /** Password recovery: a valid new password twice, Continuar, then the PIN step. */
+    static void newPassword(Activity recover, String password) {
+        type(recover, R.id.etNewPass, password);
+        type(recover, R.id.etNewPassAgain, password);
+        tap(recover, R.id.btn_continuar);
+        waitFor(() -> shown(recover, R.id.tvSmsNumber8), "the PIN step");
+    }
+
     static <T extends View> T view(Activity activity, int id) {
         Screens.idle();
         T view = activity.getWindow().getDecorView().findViewById(id);
@@ -96,6 +112,7 @@ final class Steps {
     static void tap(Activity activity, int id) {
         View view = view(activity, id);
         assertTrue("tapping a hidden " + activity.getResources().getResourceEntryName(id), view.isShown());
+        assertTrue("tapping a disabled " + activity.getResources().getResourceEntryName(id), view.isEnabled());
         view.performClick();
         Screens.idle();
     }
