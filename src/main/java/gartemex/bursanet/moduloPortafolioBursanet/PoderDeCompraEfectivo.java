@@ -480,7 +480,7 @@ public class PoderDeCompraEfectivo extends ActivityBase implements OnListenerFra
         int notificationId = (int)System.currentTimeMillis();
         // The id is also the request code. PendingIntents that differ only in extras would
         // otherwise be shared, and each file would open the same path.
-        notification.contentIntent = PendingIntent.getBroadcast(context, notificationId  , mIntent, 0);
+        notification.contentIntent = PendingIntent.getBroadcast(context, notificationId  , mIntent, PendingIntent.FLAG_IMMUTABLE);
         Manager().notify("DESCARGAS", notificationId, notification);
     }
 
