@@ -85,12 +85,13 @@ public class BursanetProntoTest {
         Screens.idle();
     }
 
-    /** Taps row i of a list of the front screen (lists are laid out first, as on a screen). */
+    /** Taps row i of a list of the front screen, as laid out on the phone screen. */
     private void row(int listId, int i) {
         RecyclerView list = (RecyclerView) view(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 20000);
-        list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.btnSelection).performClick();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+        assertTrue("row " + i + " is on the screen", holder != null && holder.itemView.isShown() && holder.itemView.getHeight() > 0
+                && holder.itemView.getBottom() <= list.getHeight());
+        holder.itemView.findViewById(R.id.btnSelection).performClick();
         settle();
     }
 
@@ -205,13 +206,18 @@ public class BursanetProntoTest {
         tap(R.id.ll_datos);                            // f22 next step: preferences
         await(f23_datos_generales.class);
         until(() -> ((RecyclerView) view(R.id.recyclerViewList)).getAdapter() != null);
-        row(R.id.recyclerViewList, 0);                 // "Tengo un empleo"
+        row(R.id.recyclerViewList, 1);                 // "Tengo una actividad empresarial": the RFC's homoclave
+        await(extra_rfc.class);
+        type(R.id.etRFC1, "A");
+        type(R.id.etRFC2, "B");
+        type(R.id.etRFC3, "1");
+        tap(R.id.btn_continuar);
         await(f24_datos_generales_2.class);
         until(() -> ((RecyclerView) view(R.id.recyclerViewList_a)).getAdapter() != null);
-        row(R.id.recyclerViewList_a, 0);
+        row(R.id.recyclerViewList_a, 1);
         for (int step = 3; step <= 5; step++) {
             until(() -> front() instanceof f23_datos_generales && ((RecyclerView) view(R.id.recyclerViewList)).getAdapter() != null);
-            row(R.id.recyclerViewList, 0);
+            row(R.id.recyclerViewList, 1);
         }
         await(f25_requisitos_4.class);
         tap(R.id.ll_datos);
