@@ -73,6 +73,9 @@ public class CuentaTest {
         main.pause().resume();
         Screens.run(1500);
         assertEquals("2000102", bn().contractsBalancesByPortfolioQuery.getContractNumber());
+        bn().findViewById(R.id.navigation_inicio).performClick();   // Inicio: that contract's balances
+        Screens.run(1500);
+        assertTrue(shows(bn().findViewById(R.id.valuation_total), "$15,000.00"));
     }
 
     @Test
@@ -82,6 +85,11 @@ public class CuentaTest {
         assertTrue(front(screen) instanceof ContratosFragment);
         assertEquals("Colegiaturas", contract("2000102").getAlias());
         assertTrue(shows(front(screen).requireView(), "\"Colegiaturas\""));
+        screen.finish();
+        screen = alias("2000102");                                   // and a second one on the same contract
+        type(screen, "Viajes");
+        assertEquals("Viajes", contract("2000102").getAlias());
+        assertTrue(shows(front(screen).requireView(), "\"Viajes\""));
     }
 
     @Test
