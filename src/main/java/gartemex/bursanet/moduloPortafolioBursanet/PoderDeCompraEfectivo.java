@@ -159,8 +159,14 @@ public class PoderDeCompraEfectivo extends ActivityBase implements OnListenerFra
         rlProgressBarGenerico.setVisibility(View.VISIBLE);
 
         FragmentTransaction ft = null;
-        // Every value, including the default, takes the same branch.
         switch (portafolioEnum) {
+            case ESTADOS_CUENTA:
+                EstadosDeCuentaFragment estadosDeCuenta = new EstadosDeCuentaFragment();
+                estadosDeCuenta.setFragmentData(new FragmentBase.FragmentData(userValidation, contractsBalancesByPortfolioQuery));
+                ft = getSupportFragmentManager().beginTransaction();
+                ft.add(R.id.fmlContentPoderDeCompraEfectivo, estadosDeCuenta, EstadosDeCuentaFragment.class.getName());
+                ft.commit();
+                break;
             case MOVIMIENTOS_PORTAFOLIO_MAIN:
             default:
                 ft = getSupportFragmentManager().beginTransaction();

@@ -127,6 +127,65 @@ public class ScreensTest {
         assertEquals("/sdcard/Download/EstadoDeCuenta.pdf", viewer.getStringExtra("PATH_FILE"));
     }
 
+    /** Taps the shown view with this text (or the tappable view holding it); in a grid or list, its row. */
+    private static boolean tapText(android.view.View root, String text) {
+        if (!root.isShown()) return false;
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            for (android.view.View v = root; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v.performClick();
+                if (v.getParent() instanceof android.widget.AdapterView) {
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                    return list.performItemClick(v, list.getPositionForView(v), 0);
+                }
+            }
+        }
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++)
+                if (tapText(((android.view.ViewGroup) root).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private static void tapText(Activity screen, String text) {
+        assertTrue("no shown " + text, tapText(screen.getWindow().getDecorView(), text));
+        Screens.idle();
+    }
+
+    /** L12 from the legacy Principal: the second contract, Portafolio, statements, a document as PDF. */
+    @Test
+    public void statementDownloadedFromPrincipalPostsItsNotification() {
+        device(true);
+        StartActivity start = loginScreen();
+        logIn(start, "10000001", "Bursa2024");
+        Activity principal = Screens.start(new Intent(start, gartemex.bursanet.Principal.class)
+                .putExtras(next().getExtras())).get();
+        waitFor(() -> shown(principal, R.id.tvContenedorRecyclerContratoNumeroContrato), "the contracts");
+        tapText(principal, "2000102");
+        android.view.View drawer = view(principal, R.id.drawer_layout);
+        waitFor(() -> { drawer.computeScroll(); later(16); return shown(principal, R.id.gvActivityPrincipalMenuDinamico); },
+                "the contract's menu"); // the frames of the drawer sliding in, which nothing draws here
+        tapText(principal, "Portafolio");
+        Activity portfolio = Screens.start(next()).get();
+        tapText(portfolio, "Estados de cuenta y constancias fiscales");
+        Activity statements = Screens.start(next()).get();
+        waitFor(() -> !shown(statements, R.id.rlProgressBarGenerico), "the statements");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        android.widget.GridView grid = view(statements, R.id.grid);
+        grid.performItemClick(grid.getChildAt(1), 1, 0);
+        later(600);
+        android.view.View download = ShadowDialog.getLatestDialog().findViewById(R.id.btnTipoArchivoDescargar); // PDF is chosen
+        assertTrue(download.isShown());
+        download.performClick();
+        waitFor(() -> shadowOf((android.app.NotificationManager) statements.getSystemService(android.content.Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().size() == 1, "the notification");
+        android.app.Notification posted = shadowOf((android.app.NotificationManager) statements.getSystemService(
+                android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertTrue(shadowOf(posted.contentIntent).isImmutable()); // target SDK 34 wants it said
+        Intent broadcast = shadowOf(posted.contentIntent).getSavedIntent();
+        RuntimeEnvironment.getApplication().sendBroadcast(broadcast);
+        assertEquals(ShowAlertAfterBroadcast.class.getName(), nextName());
+    }
+
     @Test
     public void maintenanceNoticeOffersOnlyLinksAndHelp() {
         device(true);

@@ -4,6 +4,7 @@ import gartemex.bursanet.R;
 import gartemex.bursanet.funciones.FuncionesMovil;
 import gartemex.bursanet.interfaces.OnListenerFragment;
 import gartemex.bursanet.moduloPortafolioBursanet.Adapters.EstadoCuentaAdapter;
+import gartemex.bursanet.moduloPortafolioBursanet.PoderDeCompraEfectivo;
 import gartemex.bursanet.moduloPortafolioBursanet.Objetos.ClsEstadosCuenta;
 import gartemex.bursanet.objetos.FragmentBase;
 import gartemex.bursanet.servicios.RequestService;
@@ -289,12 +290,12 @@ public class EstadosDeCuentaFragment  extends FragmentBase implements
 
     private void LoadComplete()
     {
-        if (!activa) {}
+        if (activa) ((OnListenerFragment) activity).onInteractionFragment(PoderDeCompraEfectivo.REQUESt_ONLOAD_COMPLETE, "");
     }
 
     private void LoadRefresh()
     {
-        if (!activa) {}
+        if (activa) ((OnListenerFragment) activity).onInteractionFragment(PoderDeCompraEfectivo.REQUESt_ONLOAD_REFRESH, "");
     }
 
 
@@ -329,6 +330,8 @@ public class EstadosDeCuentaFragment  extends FragmentBase implements
     {
         // Assumes every adapter item is a ClsEstadosCuenta.
         itemSeleccionado = (ClsEstadosCuenta) parent.getItemAtPosition(position);
+        // The host asks for storage, then for the format, and downloads the selected document.
+        ((OnListenerFragment) activity).onInteractionFragment(1027, "");
     }
 
 
