@@ -72,15 +72,14 @@ public class RecoverPasswordActivity extends ActivityBase implements View.OnClic
     }
 
     /**
-     * Expects the launching intent to carry extras. A typeRecoverPass of 1 starts at the user
+     * Reads the launching intent's extras. A typeRecoverPass of 1 starts at the user
      * step; any other value, including a missing key read as 0, goes straight to the new password
      * step.
      */
     private void dataClient() {
-        Bundle bundle = getIntent().getExtras();
-        clientID = bundle.getString("clientID");
-        clientName = bundle.getString("name");
-        typeRecoverPass = bundle.getInt("typeRecoverPass");
+        clientID = getIntent().getStringExtra("clientID");
+        clientName = getIntent().getStringExtra("name");
+        typeRecoverPass = getIntent().getIntExtra("typeRecoverPass", 0);
 
         if (typeRecoverPass == 1) {
             changeFragment(new userFragment(), 1);

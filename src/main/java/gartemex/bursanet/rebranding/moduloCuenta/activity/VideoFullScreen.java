@@ -22,8 +22,7 @@ public class VideoFullScreen extends AppCompatActivity {
         setContentView(R.layout.activity_video_full_screen);
         WebView wbVideo = findViewById(R.id.wbVideo);
 
-        Bundle extras = getIntent().getExtras();
-        String URL = extras.getString("urlVideo");
+        String URL = getIntent().getStringExtra("urlVideo");
         generateVimeoVideos(URL, wbVideo);
     }
 
