@@ -72,14 +72,15 @@ public class RecoverPasswordActivity extends ActivityBase implements View.OnClic
     }
 
     /**
-     * Reads the launching intent's extras. A typeRecoverPass of 1 starts at the user
+     * Expects the launching intent to carry extras. A typeRecoverPass of 1 starts at the user
      * step; any other value, including a missing key read as 0, goes straight to the new password
      * step.
      */
     private void dataClient() {
-        clientID = getIntent().getStringExtra("clientID");
-        clientName = getIntent().getStringExtra("name");
-        typeRecoverPass = getIntent().getIntExtra("typeRecoverPass", 0);
+        Bundle bundle = getIntent().getExtras();
+        clientID = bundle.getString("clientID");
+        clientName = bundle.getString("name");
+        typeRecoverPass = bundle.getInt("typeRecoverPass");
 
         if (typeRecoverPass == 1) {
             changeFragment(new userFragment(), 1);

@@ -22,7 +22,8 @@ public class VideoFullScreen extends AppCompatActivity {
         setContentView(R.layout.activity_video_full_screen);
         WebView wbVideo = findViewById(R.id.wbVideo);
 
-        String URL = getIntent().getStringExtra("urlVideo");
+        Bundle extras = getIntent().getExtras();
+        String URL = extras.getString("urlVideo");
         generateVimeoVideos(URL, wbVideo);
     }
 
