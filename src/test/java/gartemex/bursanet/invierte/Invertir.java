@@ -12,6 +12,7 @@ import gartemex.bursanet.ws.Objetos.UserValidation;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -82,12 +83,20 @@ final class Invertir {
         return list;
     }
 
-    /** The row view at a position of a list (laid out as on a phone screen). */
+    /**
+     * The row at a position of a list as the phone screen shows it: the list scrolled to it, as a
+     * user would, and the row laid out and visible in the window; null when the screen shows none.
+     */
     static View rowView(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
+        if (!list.isShown()) return null;
+        list.scrollToPosition(position);
+        Screens.run(100);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
+        if (holder == null) return null;
+        View row = holder.itemView;
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        Screens.run(100);
+        return row.isShown() && row.getGlobalVisibleRect(new Rect()) ? row : null;
     }
 
     /** The issuer a share-list row shows (the row's tag). */

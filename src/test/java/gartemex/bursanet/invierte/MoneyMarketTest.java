@@ -2,7 +2,6 @@ package gartemex.bursanet.invierte;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import gartemex.bursanet.BottomNavigation;
@@ -88,10 +87,10 @@ public class MoneyMarketTest {
         BottomNavigation main = Invertir.principal().get();
         InvierteActivity buy = buy(list(main, R.id.cl_mercado_reporto), 0);
         assertEquals("Reporto", text(buy, R.id.tvFragmentCompraMercadoDineroTitulo));
-        View error = buy.findViewById(R.id.ll_msg_error);
+        View error = buy.findViewById(R.id.lbl_msg_error);
 
         amount(buy, "500");
-        assertEquals(View.VISIBLE, error.getVisibility());
+        assertTrue(error.isShown());
         assertEquals("El importe está fuera del rango permitido para este instrumento.", text(buy, R.id.lbl_msg_error));
         amount(buy, "5000000");
         assertEquals("El importe es mayor a tu efectivo disponible.", text(buy, R.id.lbl_msg_error));
@@ -99,7 +98,7 @@ public class MoneyMarketTest {
         assertFalse(buy.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getClass().getSimpleName().endsWith("Dos"));
 
         amount(buy, "20000");
-        assertNotEquals(View.VISIBLE, error.getVisibility());
+        assertFalse(error.isShown());
         assertEquals("$20,000.00", text(buy, R.id.importeTotal));
         Invertir.tap(buy.findViewById(R.id.btn_MercadoDeDinero_Compras_Continuar));
         assertEquals("$20,000.00", text(buy, R.id.tv_MercadoDeDinero_Comprado_importe));
@@ -115,11 +114,14 @@ public class MoneyMarketTest {
         Reloj.set(DayOfWeek.MONDAY, 8, 40);
         BottomNavigation main = Invertir.principal().get();
         RecyclerView list = list(main, R.id.cl_mercado_bonos);
-        InvierteActivity buy = buy(list, 0);
+        InvierteActivity buy = buy(list, 2);
         View continuar = buy.findViewById(R.id.btn_MercadoDeDinero_Compras_Continuar);
+        View error = buy.findViewById(R.id.lbl_msg_error);
+        assertFalse(error.isShown());
 
         amount(buy, "5000");
         assertFalse(continuar.isEnabled());
+        assertTrue(error.isShown());
         assertEquals("El importe debe estar entre el mínimo y el máximo del bono.", text(buy, R.id.lbl_msg_error));
 
         // Not a multiple of the bond's value: the back end refuses the quote.
@@ -129,6 +131,7 @@ public class MoneyMarketTest {
         Invertir.dismissDialogs();
 
         amount(buy, "10000");
+        assertFalse(error.isShown());
         Invertir.tap(continuar);
         Invertir.tap(buy.findViewById(R.id.btn_MercadoDeDinero_Comprado_Aceptar));
         assertTrue(text(buy, R.id.tv_MercadoDeDinero_folio_confirmado).matches("\\d+"));

@@ -21,6 +21,7 @@ import gartemex.bursanet.ws.ConfiguracionWebService;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -122,11 +123,19 @@ public class PerfilInversionistaTest {
     }
 
     @Test
-    public void aModelPortfolioListsItsIssuersAndOpensOne() {
+    public void everyModelPortfolioCardOpensAndOneOfItsIssuers() {
         BottomNavigation main = principal("10000001", "Bursa2024");
         main.navView.setSelectedItemId(R.id.navigation_invertir);
         Screens.run(2500);
-        row(front(main).requireView().findViewById(R.id.rvPortafoliosModelo), 0).findViewById(R.id.btnSelection).performClick();
+        RecyclerView cards = front(main).requireView().findViewById(R.id.rvPortafoliosModelo);
+        assertTrue(cards.getAdapter().getItemCount() > 1);
+        for (int i = cards.getAdapter().getItemCount() - 1; i > 0; i--) {
+            row(cards, i).findViewById(R.id.btnSelection).performClick();
+            Portafolios other = open(Portafolios.class);
+            assertTrue(text(other, R.id.tvTitle).startsWith("Portafolio"));
+            other.finish();
+        }
+        row(cards, 0).findViewById(R.id.btnSelection).performClick();
         Portafolios portafolios = open(Portafolios.class);
 
         assertEquals("Portafolio Conservador", text(portafolios, R.id.tvTitle));
@@ -214,12 +223,17 @@ public class PerfilInversionistaTest {
         Screens.idle();
     }
 
+    /** The row at a position as the phone screen shows it, the list scrolled to it as a user would. */
     private static View row(View recycler, int position) {
         RecyclerView list = (RecyclerView) recycler;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        assertTrue(list.isShown());
+        list.scrollToPosition(position);
+        Screens.run(100);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        Screens.run(100);
+        assertTrue(row.isShown() && row.getGlobalVisibleRect(new Rect()));
+        return row;
     }
 
     private static boolean shows(View root, String text) {
