@@ -47,6 +47,16 @@ public class FundsTest {
         return (InvierteActivity) Invertir.open(Screens.nextStarted(5000));
     }
 
+    /** Types in the search box after its first focus (which loads the three families). */
+    private static void search(BottomNavigation main, String text) {
+        EditText search = main.findViewById(R.id.etContentFondosBuscarEmisoras);
+        search.requestFocus();
+        Invertir.until(() -> Invertir.dialogView(R.id.progressBar) == null, 10000);
+        Screens.run(1000);
+        search.setText(text);
+        Screens.run(300);
+    }
+
     private static String text(InvierteActivity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -64,15 +74,9 @@ public class FundsTest {
         assertTrue(names(list).startsWith("ACTIREN B|"));
 
         // The search spans the three families, loaded on the first focus of the box.
-        EditText search = main.findViewById(R.id.etContentFondosBuscarEmisoras);
-        search.requestFocus();
-        Invertir.until(() -> Invertir.dialogView(R.id.progressBar) == null, 10000);
-        Screens.run(1000);
-        search.setText("ACTI");
-        Screens.run(300);
+        search(main, "ACTI");
         assertEquals(8, list.getAdapter().getItemCount());
-        search.setText("ZZZ");
-        Screens.run(300);
+        search(main, "ZZZ");
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
@@ -99,7 +103,10 @@ public class FundsTest {
     @Test
     public void f3BuyFundByTitlesOrAmountWithDate() {
         BottomNavigation main = Invertir.principal().get();
-        InvierteActivity buy = sheet(funds(main, R.id.cl_fondos_deuda), "ACTIGOB");
+        RecyclerView list = funds(main, R.id.cl_fondos_renta);
+        search(main, "ACTI");
+        assertFalse(Invertir.texts(Invertir.rowView(list, 0)).contains("ACTIGOB"));
+        InvierteActivity buy = sheet(list, "ACTIGOB");
         Invertir.tap(buy.findViewById(R.id.btn_compra_fondos));
         EditText qty = buy.findViewById(R.id.etFragmentCompraVentaFondosDeInversionTitulos);
         View continuar = buy.findViewById(R.id.btnFragmentCompraVentaFondosDeInversionContinuar);
@@ -134,7 +141,10 @@ public class FundsTest {
     @Test
     public void f4SellFundAnticipatedToCash() {
         BottomNavigation main = Invertir.principal().get();
-        InvierteActivity sell = sheet(funds(main, R.id.cl_fondos_renta), "MAYA");
+        RecyclerView list = funds(main, R.id.cl_fondos_deuda);
+        search(main, "A");
+        assertFalse(Invertir.texts(Invertir.rowView(list, 0)).contains("MAYA"));
+        InvierteActivity sell = sheet(list, "MAYA");
         Invertir.tap(sell.findViewById(R.id.btn_venta_fondos));
         assertEquals("3,000", text(sell, R.id.tv_titulos_venta));
         // The client has a bank contract (cuenta eje): the sale settles to cash.
