@@ -91,6 +91,10 @@ final class Invertir {
         if (!list.isShown()) return null;
         list.scrollToPosition(position);
         Screens.run(100);
+        // A frame, as the phone draws one before a tap: pending changes laid out at the list's own size.
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) return null;
         View row = holder.itemView;

@@ -94,11 +94,11 @@ public class SharesTest {
         BondCapitalMarket issuer = Invertir.row(list, row);
         String name = issuer.getIssuer().getIssuerName() + " " + issuer.getIssuer().getSerie();
         Invertir.tap(Invertir.rowView(list, row).findViewById(R.id.cl_favoritas));
-        assertTrue(issuer.getFavorite());
+        assertTrue(Invertir.row(list, row).getFavorite());
         View screen = main.getWindow().getDecorView();
         assertTrue(Invertir.texts(screen).contains("Agregaste " + name + " a tus favoritas"));
         Invertir.tap(Invertir.find(screen, R.id.btn_no_action));
-        assertFalse(issuer.getFavorite());
+        assertFalse(Invertir.row(list, row).getFavorite());
         assertTrue(Invertir.texts(screen).contains("Eliminaste " + name + " de tus favoritas"));
 
         // The favourites list: removing its last issuer opens the "no favourites" screen.

@@ -229,6 +229,10 @@ public class PerfilInversionistaTest {
         assertTrue(list.isShown());
         list.scrollToPosition(position);
         Screens.run(100);
+        // A frame, as the phone draws one before a tap: pending changes laid out at the list's own size.
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
         Screens.run(100);

@@ -662,7 +662,14 @@ public class FragmentEmisorasMercadoDeCapitales extends FragmentConnection {
                             list.add(bondCapitalMarket);
                         }
                         else {
-                            list.remove(bondCapitalMarket);
+                            // A live quote may have replaced the row's object in list since the
+                            // row was drawn, so the issuer is removed by name and serie.
+                            for (int i = list.size() - 1; i >= 0; i--) {
+                                if (list.get(i).getIssuer().getIssuerName().equals(bondCapitalMarket.getIssuer().getIssuerName())
+                                        && list.get(i).getIssuer().getSerie().equals(bondCapitalMarket.getIssuer().getSerie())) {
+                                    list.remove(i);
+                                }
+                            }
                         }
                         bmvValoresRecyclerViewAdapter = new BMVValoresRecyclerViewAdapter(context, list);
                         recyclerViewContentMercadoDeCapitales.setAdapter(bmvValoresRecyclerViewAdapter);
