@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,10 +45,12 @@ import java.io.InputStreamReader;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -232,6 +235,20 @@ public class StartApp {
         return true;
     }
 
+    /** The screen that made the newest permission request: the front one, or one it covers. */
+    private Activity asker() {
+        List<ActivityController<? extends Activity>> screens = new ArrayList<>(backStack);
+        screens.add(front);
+        Activity asker = front.get();
+        for (ActivityController<? extends Activity> screen : screens) {
+            ShadowActivity.PermissionsRequest request = shadowOf(screen.get()).getLastRequestedPermission();
+            if (request != null && requests.add(request)) asker = screen.get();
+        }
+        return asker;
+    }
+
+    private final Set<ShadowActivity.PermissionsRequest> requests = Collections.newSetFromMap(new IdentityHashMap<>());
+
     /** The permission requests not answered yet, with the screen that made each. */
     private final Map<Intent, Activity> asked = new java.util.LinkedHashMap<>();
 
@@ -269,8 +286,7 @@ public class StartApp {
                 ActivityController<? extends Activity> started = Screens.start(next);
                 if (started == null) {
                     boolean permissions = REQUEST_PERMISSIONS.equals(next.getAction());
-                    Activity asker = permissions ? caller() : null;
-                    if (permissions) asked.put(next, asker != null ? asker : front.get());
+                    if (permissions) asked.put(next, asker());
                     System.out.println(permissions ? "(the screen asks for permissions; `allow` grants them, `deny` refuses)" : "(the app opens " + next + ")");
                     continue;
                 }
