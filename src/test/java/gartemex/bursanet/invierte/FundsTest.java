@@ -35,15 +35,15 @@ public class FundsTest {
 
     private static String names(RecyclerView list) {
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) sb.append(Invertir.texts(Invertir.rowView(list, i))).append('\n');
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) sb.append(Invertir.texts(Screens.shownRow(list, i))).append('\n');
         return sb.toString();
     }
 
     /** Taps the fund's row and brings up the fund sheet it opens. */
     private static InvierteActivity sheet(RecyclerView list, String fund) {
         int i = 0;
-        while (!Invertir.texts(Invertir.rowView(list, i)).contains(fund)) i++;
-        Invertir.tap(Invertir.rowView(list, i).findViewById(R.id.rlContenedorRecyclerFondosDeInversion));
+        while (!Invertir.texts(Screens.shownRow(list, i)).contains(fund)) i++;
+        Invertir.tap(Screens.shownRow(list, i).findViewById(R.id.rlContenedorRecyclerFondosDeInversion));
         return (InvierteActivity) Invertir.open(Screens.nextStarted(5000));
     }
 
@@ -105,7 +105,7 @@ public class FundsTest {
         BottomNavigation main = Invertir.principal().get();
         RecyclerView list = funds(main, R.id.cl_fondos_renta);
         search(main, "ACTI");
-        assertFalse(Invertir.texts(Invertir.rowView(list, 0)).contains("ACTIGOB"));
+        assertFalse(Invertir.texts(Screens.shownRow(list, 0)).contains("ACTIGOB"));
         InvierteActivity buy = sheet(list, "ACTIGOB");
         Invertir.tap(buy.findViewById(R.id.btn_compra_fondos));
         EditText qty = buy.findViewById(R.id.etFragmentCompraVentaFondosDeInversionTitulos);
@@ -143,7 +143,7 @@ public class FundsTest {
         BottomNavigation main = Invertir.principal().get();
         RecyclerView list = funds(main, R.id.cl_fondos_deuda);
         search(main, "A");
-        assertFalse(Invertir.texts(Invertir.rowView(list, 0)).contains("MAYA"));
+        assertFalse(Invertir.texts(Screens.shownRow(list, 0)).contains("MAYA"));
         InvierteActivity sell = sheet(list, "MAYA");
         Invertir.tap(sell.findViewById(R.id.btn_venta_fondos));
         assertEquals("3,000", text(sell, R.id.tv_titulos_venta));

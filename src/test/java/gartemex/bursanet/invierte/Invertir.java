@@ -12,7 +12,6 @@ import gartemex.bursanet.ws.Objetos.UserValidation;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -83,29 +82,9 @@ final class Invertir {
         return list;
     }
 
-    /**
-     * The row at a position of a list as the phone screen shows it: the list scrolled to it, as a
-     * user would, and the row laid out and visible in the window; null when the screen shows none.
-     */
-    static View rowView(RecyclerView list, int position) {
-        if (!list.isShown()) return null;
-        list.scrollToPosition(position);
-        Screens.run(100);
-        // A frame, as the phone draws one before a tap: pending changes laid out at the list's own size.
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) return null;
-        View row = holder.itemView;
-        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
-        Screens.run(100);
-        return row.isShown() && row.getGlobalVisibleRect(new Rect()) ? row : null;
-    }
-
     /** The issuer a share-list row shows (the row's tag). */
     static BondCapitalMarket row(RecyclerView list, int position) {
-        View v = rowView(list, position);
+        View v = Screens.shownRow(list, position);
         return v == null ? null : (BondCapitalMarket) v.getTag();
     }
 
@@ -113,7 +92,7 @@ final class Invertir {
     static InvierteActivity openIssuer(RecyclerView list, String issuer) {
         int i = 0;
         while (!row(list, i).getIssuer().getIssuerName().equals(issuer)) i++;
-        tap(rowView(list, i).findViewById(R.id.cl_open_details));
+        tap(Screens.shownRow(list, i).findViewById(R.id.cl_open_details));
         return (InvierteActivity) open(Screens.nextStarted(3000));
     }
 

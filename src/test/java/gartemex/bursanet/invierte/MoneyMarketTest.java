@@ -43,7 +43,7 @@ public class MoneyMarketTest {
 
     /** Taps a row of the list, then Comprar on the sheet it opens, and brings up the purchase. */
     private static InvierteActivity buy(RecyclerView list, int row) {
-        Invertir.tap(Invertir.rowView(list, row).findViewById(R.id.rlContenedorRecyclerMercadoDinero));
+        Invertir.tap(Screens.shownRow(list, row).findViewById(R.id.rlContenedorRecyclerMercadoDinero));
         Invertir.tap(Invertir.dialogView(R.id.btn_compra_mercado_dinero));
         return (InvierteActivity) Invertir.open(Screens.nextStarted(3000));
     }
@@ -63,11 +63,11 @@ public class MoneyMarketTest {
         BottomNavigation main = Invertir.principal().get();
         RecyclerView list = list(main, R.id.cl_mercado_reporto);
         String rows = "";
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) rows += Invertir.texts(Invertir.rowView(list, i));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) rows += Invertir.texts(Screens.shownRow(list, i));
         assertTrue(rows.contains("Gubernamentales") && rows.contains("Corporativos") && rows.contains("Tasa neta"));
         Invertir.tap(main.findViewById(R.id.ordenTasa));
-        double top = Double.parseDouble(Invertir.texts(Invertir.rowView(list, 0)).replaceAll(".*\\|([0-9.]+)%\\|.*", "$1"));
-        double second = Double.parseDouble(Invertir.texts(Invertir.rowView(list, 1)).replaceAll(".*\\|([0-9.]+)%\\|.*", "$1"));
+        double top = Double.parseDouble(Invertir.texts(Screens.shownRow(list, 0)).replaceAll(".*\\|([0-9.]+)%\\|.*", "$1"));
+        double second = Double.parseDouble(Invertir.texts(Screens.shownRow(list, 1)).replaceAll(".*\\|([0-9.]+)%\\|.*", "$1"));
         assertTrue(top <= second);
 
         // After 13:30 on a weekday, and on a Saturday, the tile shows the hours instead.
@@ -143,7 +143,7 @@ public class MoneyMarketTest {
         BottomNavigation main = Invertir.principal().get();
         RecyclerView list = list(main, R.id.cl_mercado_pagare);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof FragmentEmisorasMercadoDeDinero);
-        assertTrue(Invertir.texts(Invertir.rowView(list, 0)).startsWith("M 261203|"));
+        assertTrue(Invertir.texts(Screens.shownRow(list, 0)).startsWith("M 261203|"));
         assertEquals("Días por vencer", ((TextView) main.findViewById(R.id.tvFiltroRB)).getText().toString());
     }
 }

@@ -93,7 +93,7 @@ public class SharesTest {
         while (Invertir.row(list, row).getFavorite()) row++;
         BondCapitalMarket issuer = Invertir.row(list, row);
         String name = issuer.getIssuer().getIssuerName() + " " + issuer.getIssuer().getSerie();
-        Invertir.tap(Invertir.rowView(list, row).findViewById(R.id.cl_favoritas));
+        Invertir.tap(Screens.shownRow(list, row).findViewById(R.id.cl_favoritas));
         assertTrue(Invertir.row(list, row).getFavorite());
         View screen = main.getWindow().getDecorView();
         assertTrue(Invertir.texts(screen).contains("Agregaste " + name + " a tus favoritas"));
@@ -107,7 +107,7 @@ public class SharesTest {
         int count = favs.getAdapter().getItemCount();
         assertTrue(count > 0);
         for (int i = count; i > 0; i--) {
-            Invertir.tap(Invertir.rowView(favs, 0).findViewById(R.id.cl_favoritas));
+            Invertir.tap(Screens.shownRow(favs, 0).findViewById(R.id.cl_favoritas));
             int left = i - 1;
             Invertir.until(() -> favs.getAdapter().getItemCount() == left, 10000);
         }

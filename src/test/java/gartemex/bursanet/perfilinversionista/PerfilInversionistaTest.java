@@ -21,7 +21,6 @@ import gartemex.bursanet.ws.ConfiguracionWebService;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -225,18 +224,8 @@ public class PerfilInversionistaTest {
 
     /** The row at a position as the phone screen shows it, the list scrolled to it as a user would. */
     private static View row(View recycler, int position) {
-        RecyclerView list = (RecyclerView) recycler;
-        assertTrue(list.isShown());
-        list.scrollToPosition(position);
-        Screens.run(100);
-        // A frame, as the phone draws one before a tap: pending changes laid out at the list's own size.
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
-        Screens.run(100);
-        assertTrue(row.isShown() && row.getGlobalVisibleRect(new Rect()));
+        View row = Screens.shownRow((RecyclerView) recycler, position);
+        assertNotNull(row);
         return row;
     }
 

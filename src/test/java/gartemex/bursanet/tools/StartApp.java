@@ -181,11 +181,10 @@ public class StartApp {
                     break;
                 case "tap": case "type": case "scroll": {
                     String name = words.length < 2 ? "" : words[0].equals("tap") ? line.trim().substring(4).trim() : words[1];
-                    int n = 1;
                     java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.+?)\\s+(\\d{1,3})").matcher(name);
                     View view = null;
-                    if (words[0].equals("tap") && numbered.matches()) view = find(numbered.group(1), n = Integer.parseInt(numbered.group(2)));
-                    if (view == null) view = find(name, n = 1);
+                    if (words[0].equals("tap") && numbered.matches()) view = find(numbered.group(1), Integer.parseInt(numbered.group(2)));
+                    if (view == null) view = find(name, 1);
                     if (view == null) {
                         System.out.println("no view " + name + (frontDialog() != null ? " in the dialog in front (back closes it)" : ""));
                         continue;
@@ -235,10 +234,16 @@ public class StartApp {
         return true;
     }
 
-    /** The screen that made the newest permission request: the front one, or one it covers. */
-    private Activity asker() {
+    /** The screens under the front one, then the front one. */
+    private List<ActivityController<? extends Activity>> screens() {
         List<ActivityController<? extends Activity>> screens = new ArrayList<>(backStack);
         screens.add(front);
+        return screens;
+    }
+
+    /** The screen that made the newest permission request: the front one, or one it covers. */
+    private Activity asker() {
+        List<ActivityController<? extends Activity>> screens = screens();
         Activity asker = front.get();
         for (ActivityController<? extends Activity> screen : screens) {
             ShadowActivity.PermissionsRequest request = shadowOf(screen.get()).getLastRequestedPermission();
@@ -324,8 +329,7 @@ public class StartApp {
 
     /** The screen that just called startActivityForResult (Activity.mStartedActivity), if any. */
     private Activity caller() {
-        List<ActivityController<? extends Activity>> screens = new ArrayList<>(backStack);
-        screens.add(front);
+        List<ActivityController<? extends Activity>> screens = screens();
         try {
             Field started = Activity.class.getDeclaredField("mStartedActivity");
             started.setAccessible(true);
