@@ -623,6 +623,18 @@ public class FragmentEmisorasMercadoDeCapitales extends FragmentConnection {
             FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
         });
     }
+
+    /**
+     * The place in list of this row's issuer, by name and serie: a live quote may have replaced the
+     * row's object in list since the row was drawn. -1 when absent.
+     */
+    private int indexOfIssuer(BondCapitalMarket bondCapitalMarket) {
+        for (int i = 0; i < list.size(); i++)
+            if (list.get(i).getIssuer().getIssuerName().equals(bondCapitalMarket.getIssuer().getIssuerName())
+                    && list.get(i).getIssuer().getSerie().equals(bondCapitalMarket.getIssuer().getSerie())) return i;
+        return -1;
+    }
+
     /**
      * Sends the operation code for the issuer and serie. Only a result of 1 flips the local
      * favorite flag. The undo action sends "D" when the issuer is now a favorite and "I"
@@ -662,14 +674,7 @@ public class FragmentEmisorasMercadoDeCapitales extends FragmentConnection {
                             list.add(bondCapitalMarket);
                         }
                         else {
-                            // A live quote may have replaced the row's object in list since the
-                            // row was drawn, so the issuer is removed by name and serie.
-                            for (int i = list.size() - 1; i >= 0; i--) {
-                                if (list.get(i).getIssuer().getIssuerName().equals(bondCapitalMarket.getIssuer().getIssuerName())
-                                        && list.get(i).getIssuer().getSerie().equals(bondCapitalMarket.getIssuer().getSerie())) {
-                                    list.remove(i);
-                                }
-                            }
+                            if (indexOfIssuer(bondCapitalMarket) >= 0) list.remove(indexOfIssuer(bondCapitalMarket));
                         }
                         bmvValoresRecyclerViewAdapter = new BMVValoresRecyclerViewAdapter(context, list);
                         recyclerViewContentMercadoDeCapitales.setAdapter(bmvValoresRecyclerViewAdapter);
@@ -698,7 +703,7 @@ public class FragmentEmisorasMercadoDeCapitales extends FragmentConnection {
                     }else{
                         // The row object was updated in place; position is its place in the
                         // adapter, which differs from its place in list while a search is shown.
-                        if (list.indexOf(bondCapitalMarket) >= 0) list.set(list.indexOf(bondCapitalMarket), bondCapitalMarket);
+                        if (indexOfIssuer(bondCapitalMarket) >= 0) list.set(indexOfIssuer(bondCapitalMarket), bondCapitalMarket);
                         bmvValoresRecyclerViewAdapter.notifyItemChanged(position);
                     }
 
