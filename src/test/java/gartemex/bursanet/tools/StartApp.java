@@ -57,14 +57,16 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the app on this host as a device would (README: the start command): the launcher
- * activity of the manifest, or the activity named by -Dactivity=CLASS, under Robolectric, signed
+ * activity of the manifest, or the activity named by -Dactivity=CLASS (reached from the launcher by the
+ * commands of its route in routes.properties when the app starts it only from another screen), under Robolectric, signed
  * with the project's certificate and talking to the back-end stand-in. It follows the screens the
  * app opens and prints what the front one shows: texts, buttons, fields and their state.
  * The device is a phone (w411dp-h891dp, robolectric.properties) with a screen lock and an enrolled
  * fingerprint; while the start command waits, the app's clock moves with real time and due alarms fire.
  * With -Dinteractive=true it then reads commands from stdin: tap ID|TEXT [N] (the Nth shown view with
  * that id, or that text for a view without one), type ID TEXT, scroll ID, back, allow or deny (the
- * user's answer to the permissions the screens asked for), finger [wrong], print, quit.
+ * user's answer to the permissions the screens asked for), finger [wrong], open ACTIVITY (started by the
+ * front screen with its extras, e.g. the legacy Principal with the session), print, quit.
  * Its name matches no test pattern, so `mvn test` does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,27 +93,75 @@ public class StartApp {
         fingerprintPhone();
         Screens.followRealTime();
         startBackend();
-        Intent intent = firstIntent();
-        System.out.println("Starting " + intent.getComponent().getClassName());
+        String name = activityName();
+        List<String> route = route(name);
+        Intent intent = firstIntent(route.isEmpty() ? name : null);
+        System.out.println("Starting " + intent.getComponent().getClassName() + (route.isEmpty() ? "" : ", then the route to " + name + ": " + route));
         front = Screens.start(intent);
         if (!follow()) return;
+        if (!route.isEmpty() && !walk(route, name)) return;
         print();
         if (Boolean.getBoolean("interactive")) interact();
     }
 
-    /** The activity of -Dactivity (a class name, or a name in gartemex.bursanet), else the launcher. */
-    private static Intent firstIntent() {
-        Context app = RuntimeEnvironment.getApplication();
+    /** The activity of -Dactivity as a class name (a bare or dotted name is in gartemex.bursanet), or null. */
+    private static String activityName() {
         String name = System.getProperty("activity", "").trim();
-        if (name.isEmpty() || name.startsWith("${")) {
-            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
-            if (found.isEmpty()) throw new IllegalStateException("the manifest names no launcher activity");
-            return main.setClassName(app, found.get(0).activityInfo.name);
+        if (name.isEmpty() || name.startsWith("${")) return null;
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        return name.startsWith(".") ? app + name : name.contains(".") ? name : app + "." + name;
+    }
+
+    /** The named activity, else the launcher. */
+    private static Intent firstIntent(String name) {
+        Context app = RuntimeEnvironment.getApplication();
+        if (name != null) return new Intent().setClassName(app, name);
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) throw new IllegalStateException("the manifest names no launcher activity");
+        return main.setClassName(app, found.get(0).activityInfo.name);
+    }
+
+    /**
+     * The commands that reach a screen the app starts only from another one (with the session or the
+     * extras that one gives), as a user gives them from the launcher (src/test/resources/routes.properties);
+     * a route may begin with the name of another. Empty when the screen starts alone.
+     */
+    private static List<String> route(String name) throws java.io.IOException {
+        List<String> route = new ArrayList<>();
+        if (name == null) return route;
+        java.util.Properties routes = new java.util.Properties();
+        try (java.io.InputStream in = StartApp.class.getResourceAsStream("/routes.properties")) {
+            routes.load(new InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8));
         }
-        if (name.startsWith(".")) name = app.getPackageName() + name;
-        else if (!name.contains(".")) name = app.getPackageName() + "." + name;
-        return new Intent().setClassName(app, name);
+        String steps = routes.getProperty(name.substring(name.lastIndexOf('.') + 1));
+        if (steps == null) return route;
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (routes.containsKey(step)) route.addAll(route(step));
+            else route.add(step);
+        }
+        return route;
+    }
+
+    /**
+     * Gives the route's commands one by one; a command whose view or question is not there yet is
+     * tried again while time passes (a list or an answer of the back end may still be on its way).
+     * false when the app closed on the way; the route must end on the named screen.
+     */
+    private boolean walk(List<String> route, String name) throws Exception {
+        for (String step : route) {
+            String miss = command(step);
+            for (long end = System.currentTimeMillis() + 30_000; miss != null && !miss.isEmpty() && miss != QUIT && System.currentTimeMillis() < end; ) {
+                Screens.run(250);
+                miss = command(step);
+            }
+            if (miss == QUIT) return false;
+            if (miss != null && !miss.isEmpty()) throw new IllegalStateException("the route to " + name + " stopped at `" + step + "`: " + miss);
+            if (!follow()) return false;
+        }
+        if (!front.get().getClass().getName().equals(name)) throw new IllegalStateException("the route ended on " + front.get().getClass().getName() + ", not " + name);
+        return true;
     }
 
     /** A secure lock screen and an enrolled fingerprint, as the biometric tests set up. */
@@ -148,7 +198,7 @@ public class StartApp {
         }, "stdin");
         reader.setDaemon(true);
         reader.start();
-        System.out.println("Commands: tap ID|TEXT [N] | type ID TEXT | scroll ID | back | allow | deny | finger [wrong] | print | quit");
+        System.out.println("Commands: tap ID|TEXT [N] | type ID TEXT | scroll ID | back | allow | deny | finger [wrong] | open ACTIVITY | print | quit");
         while (true) {
             String line = typed.poll(20, TimeUnit.MILLISECONDS);
             if (line == null) {
@@ -161,54 +211,74 @@ public class StartApp {
                 continue;
             }
             if (line == END) return;
-            String[] words = line.trim().split("\\s+", 3);
-            switch (words[0]) {
-                case "quit": case "exit": return;
-                case "print": print(); continue;
-                case "back": {
-                    Dialog dialog = frontDialog();
-                    if (dialog != null) dialog.onBackPressed();
-                    else front.get().onBackPressed();
-                    break;
-                }
-                case "allow": case "deny":
-                    if (!answer(words[0].equals("allow"))) { System.out.println("no permission was asked for"); continue; }
-                    break;
-                case "finger":
-                    if (ShadowBiometricPrompt.getCurrentPrompt() == null) { System.out.println("no fingerprint prompt on show"); continue; }
-                    if (words.length > 1 && words[1].equals("wrong")) ShadowBiometricPrompt.failCurrentSessionOnce();
-                    else ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-                    break;
-                case "tap": case "type": case "scroll": {
-                    String name = words.length < 2 ? "" : words[0].equals("tap") ? line.trim().substring(4).trim() : words[1];
-                    java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.+?)\\s+(\\d{1,3})").matcher(name);
-                    View view = null;
-                    if (words[0].equals("tap") && numbered.matches()) view = find(numbered.group(1), Integer.parseInt(numbered.group(2)));
-                    if (view == null) view = find(name, 1);
-                    if (view == null) {
-                        System.out.println("no view " + name + (frontDialog() != null ? " in the dialog in front (back closes it)" : ""));
-                        continue;
-                    }
-                    if (words[0].equals("scroll")) {
-                        if (view instanceof AbsListView) ((AbsListView) view).scrollListBy(view.getHeight());
-                        else if (view.canScrollVertically(1)) view.scrollBy(0, view.getHeight());
-                        else if (view.canScrollHorizontally(1)) view.scrollBy(view.getWidth(), 0);
-                        else { System.out.println(name + " is at its end"); continue; }
-                    } else if (words[0].equals("tap")) {
-                        if (!view.isEnabled()) { System.out.println(name + " is disabled"); continue; }
-                        view.performClick();
-                    } else if (view instanceof TextView) {
-                        // the user's tap on the field focuses it (Robolectric's activity reports the focus it is told)
-                        view.requestFocus();
-                        shadowOf(front.get()).setCurrentFocus(view);
-                        ((TextView) view).setText(words.length > 2 ? words[2] : "");
-                    }
-                    break;
-                }
-                default: System.out.println("? " + line); continue;
+            String miss = command(line);
+            if (miss == QUIT) return;
+            if (miss != null) {
+                if (!miss.isEmpty()) System.out.println(miss);
+                continue;
             }
             if (!follow()) return;
             print();
+        }
+    }
+
+    private static final String QUIT = new String("quit");
+
+    /**
+     * Does what the user asked; null when done (the screens may have moved), QUIT, or else why
+     * nothing was done (empty when there is nothing to say).
+     */
+    private String command(String line) {
+        String[] words = line.trim().split("\\s+", 3);
+        switch (words[0]) {
+            case "quit": case "exit": return QUIT;
+            case "print": print(); return "";
+            case "back": {
+                Dialog dialog = frontDialog();
+                if (dialog != null) dialog.onBackPressed();
+                else front.get().onBackPressed();
+                return null;
+            }
+            case "allow": case "deny":
+                return answer(words[0].equals("allow")) ? null : "no permission was asked for";
+            case "finger":
+                if (ShadowBiometricPrompt.getCurrentPrompt() == null) return "no fingerprint prompt on show";
+                if (words.length > 1 && words[1].equals("wrong")) ShadowBiometricPrompt.failCurrentSessionOnce();
+                else ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+                return null;
+            case "open": {
+                // the front screen starts the named one with its own extras (the session after a login)
+                String name = words.length < 2 ? "" : words[1];
+                String app = front.get().getPackageName();
+                Intent intent = new Intent().setClassName(front.get(), name.contains(".") ? name : app + "." + name);
+                if (front.get().getIntent().getExtras() != null) intent.putExtras(front.get().getIntent().getExtras());
+                front.get().startActivity(intent);
+                return null;
+            }
+            case "tap": case "type": case "scroll": {
+                String name = words.length < 2 ? "" : words[0].equals("tap") ? line.trim().substring(4).trim() : words[1];
+                java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.+?)\\s+(\\d{1,3})").matcher(name);
+                View view = null;
+                if (words[0].equals("tap") && numbered.matches()) view = find(numbered.group(1), Integer.parseInt(numbered.group(2)));
+                if (view == null) view = find(name, 1);
+                if (view == null) return "no view " + name + (frontDialog() != null ? " in the dialog in front (back closes it)" : "");
+                if (words[0].equals("scroll")) {
+                    if (view instanceof AbsListView) ((AbsListView) view).scrollListBy(view.getHeight());
+                    else if (view.canScrollVertically(1)) view.scrollBy(0, view.getHeight());
+                    else if (view.canScrollHorizontally(1)) view.scrollBy(view.getWidth(), 0);
+                    else return name + " is at its end";
+                } else if (words[0].equals("tap")) {
+                    if (!view.isEnabled()) return name + " is disabled";
+                    view.performClick();
+                } else if (view instanceof TextView) {
+                    // the user's tap on the field focuses it (Robolectric's activity reports the focus it is told)
+                    view.requestFocus();
+                    shadowOf(front.get()).setCurrentFocus(view);
+                    ((TextView) view).setText(words.length > 2 ? words[2] : "");
+                }
+                return null;
+            }
+            default: return "? " + line;
         }
     }
 
