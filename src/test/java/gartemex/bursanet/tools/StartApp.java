@@ -66,7 +66,8 @@ import java.util.concurrent.TimeUnit;
  * With -Dinteractive=true it then reads commands from stdin: tap ID|TEXT [N] (the Nth shown view with
  * that id, or that text for a view without one), type ID TEXT, scroll ID, back, allow or deny (the
  * user's answer to the permissions the screens asked for), finger [wrong], open ACTIVITY (started by the
- * front screen with its extras, e.g. the legacy Principal with the session), print, quit.
+ * front screen with its extras, e.g. the legacy Principal with the session), print, quit; {sms} in a
+ * command is the last SMS code the phone got.
  * Its name matches no test pattern, so `mvn test` does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -229,6 +230,7 @@ public class StartApp {
      * nothing was done (empty when there is nothing to say).
      */
     private String command(String line) {
+        line = withSmsCode(line);
         String[] words = line.trim().split("\\s+", 3);
         switch (words[0]) {
             case "quit": case "exit": return QUIT;
@@ -280,6 +282,19 @@ public class StartApp {
             }
             default: return "? " + line;
         }
+    }
+
+    /** {sms} in a command is the code of the last SMS the phone got ({sms3}: its third character), as the user reads it. */
+    private static String withSmsCode(String line) {
+        if (!line.contains("{sms")) return line;
+        String code;
+        try {
+            code = (String) Class.forName("stub.backend.StubBackend").getMethod("lastCode").invoke(null);
+        } catch (ReflectiveOperationException absent) {
+            return line;
+        }
+        for (int i = 1; code != null && i <= code.length(); i++) line = line.replace("{sms" + i + "}", code.substring(i - 1, i));
+        return code == null ? line : line.replace("{sms}", code);
     }
 
     /**
