@@ -9,6 +9,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.hardware.biometrics.BiometricManager;
@@ -105,12 +106,20 @@ public class StartApp {
         if (Boolean.getBoolean("interactive")) interact();
     }
 
-    /** The activity of -Dactivity as a class name (a bare or dotted name is in gartemex.bursanet), or null. */
-    private static String activityName() {
+    /**
+     * The activity of -Dactivity as a class name, or null: a name starting with a dot is in
+     * gartemex.bursanet, a bare name is the manifest's activity of that simple name.
+     */
+    private static String activityName() throws PackageManager.NameNotFoundException {
         String name = System.getProperty("activity", "").trim();
         if (name.isEmpty() || name.startsWith("${")) return null;
-        String app = RuntimeEnvironment.getApplication().getPackageName();
-        return name.startsWith(".") ? app + name : name.contains(".") ? name : app + "." + name;
+        Context app = RuntimeEnvironment.getApplication();
+        if (name.startsWith(".")) return app.getPackageName() + name;
+        if (name.contains(".")) return name;
+        for (ActivityInfo declared : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            if (declared.name.endsWith("." + name)) return declared.name;
+        }
+        return app.getPackageName() + "." + name;
     }
 
     /** The named activity, else the launcher. */
