@@ -106,18 +106,23 @@ public class StartApp {
         if (Boolean.getBoolean("interactive")) interact();
     }
 
-    /**
-     * The activity of -Dactivity as a class name, or null: a name starting with a dot is in
-     * gartemex.bursanet, a bare name is the manifest's activity of that simple name.
-     */
-    private static String activityName() throws PackageManager.NameNotFoundException {
+    /** The activity of -Dactivity as a class name, or null. */
+    private static String activityName() {
         String name = System.getProperty("activity", "").trim();
-        if (name.isEmpty() || name.startsWith("${")) return null;
+        return name.isEmpty() || name.startsWith("${") ? null : className(name);
+    }
+
+    /** A name starting with a dot is in gartemex.bursanet, a bare name is the manifest's activity of that simple name. */
+    private static String className(String name) {
         Context app = RuntimeEnvironment.getApplication();
         if (name.startsWith(".")) return app.getPackageName() + name;
         if (name.contains(".")) return name;
-        for (ActivityInfo declared : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
-            if (declared.name.endsWith("." + name)) return declared.name;
+        try {
+            for (ActivityInfo declared : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+                if (declared.name.endsWith("." + name)) return declared.name;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
         }
         return app.getPackageName() + "." + name;
     }
@@ -157,7 +162,7 @@ public class StartApp {
     /**
      * Gives the route's commands one by one; a command whose view or question is not there yet is
      * tried again while time passes (a list or an answer of the back end may still be on its way).
-     * false when the app closed on the way; the route must end on the named screen.
+     * false when the app closed on the way; the route must end on the named screen, or on one that it opened.
      */
     private boolean walk(List<String> route, String name) throws Exception {
         for (String step : route) {
@@ -170,7 +175,12 @@ public class StartApp {
             if (miss != null && !miss.isEmpty()) throw new IllegalStateException("the route to " + name + " stopped at `" + step + "`: " + miss);
             if (!follow()) return false;
         }
-        if (!front.get().getClass().getName().equals(name)) throw new IllegalStateException("the route ended on " + front.get().getClass().getName() + ", not " + name);
+        if (front.get().getClass().getName().equals(name)) return true;
+        // a screen that opens another one at once (the call-link screens dial) is the one under the front one
+        if (backStack.isEmpty() || !backStack.getLast().get().getClass().getName().equals(name)) {
+            throw new IllegalStateException("the route ended on " + front.get().getClass().getName() + ", not " + name);
+        }
+        System.out.println("(" + name + " opened " + front.get().getClass().getName() + " at once)");
         return true;
     }
 
@@ -259,9 +269,7 @@ public class StartApp {
                 return null;
             case "open": {
                 // the front screen starts the named one with its own extras (the session after a login)
-                String name = words.length < 2 ? "" : words[1];
-                String app = front.get().getPackageName();
-                Intent intent = new Intent().setClassName(front.get(), name.contains(".") ? name : app + "." + name);
+                Intent intent = new Intent().setClassName(front.get(), className(words.length < 2 ? "" : words[1]));
                 if (front.get().getIntent().getExtras() != null) intent.putExtras(front.get().getIntent().getExtras());
                 front.get().startActivity(intent);
                 return null;
@@ -280,7 +288,7 @@ public class StartApp {
                     else return name + " is at its end";
                 } else if (words[0].equals("tap")) {
                     if (!view.isEnabled()) return name + " is disabled";
-                    view.performClick();
+                    if (!tapRow(view)) view.performClick();
                 } else if (view instanceof TextView) {
                     // the user's tap on the field focuses it (Robolectric's activity reports the focus it is told)
                     view.requestFocus();
@@ -444,8 +452,29 @@ public class StartApp {
         Activity activity = front.get();
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         List<View> found = new ArrayList<>();
+        for (View root : roots()) frame(root);
+        Screens.idle();
         for (View root : roots()) collect(root, id, name, found);
         return n <= found.size() ? found.get(n - 1) : null;
+    }
+
+    /** A tap on a list's row (or on a view in it that takes no click itself) is the list's item click, as on the phone. */
+    private static boolean tapRow(View view) {
+        for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.hasOnClickListeners()) return false;
+            if (row.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                return list.performItemClick(row, position, list.getItemIdAtPosition(position));
+            }
+        }
+        return false;
+    }
+
+    /** A frame, as the phone draws one: views that move by themselves (a drawer sliding in) take their next step. */
+    private static void frame(View view) {
+        view.computeScroll();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) frame(((ViewGroup) view).getChildAt(i));
     }
 
     /** The shown views with the id, or (id 0) with the text (tap Colgar), in screen order. */

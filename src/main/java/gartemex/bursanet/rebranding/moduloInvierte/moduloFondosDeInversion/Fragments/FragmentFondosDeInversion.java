@@ -72,7 +72,7 @@ public class FragmentFondosDeInversion extends FragmentConnection implements WSI
 
     private final ArrayList<Investment> lstInvestments = new ArrayList<>();
     private final ArrayList<Investment> lstInvestmentsSearch = new ArrayList<>();
-    private BottomNavigation activity_fondoInversion;
+    private Activity activity_fondoInversion;
 
     private WSInvestments wsInvestments;
     private Button btn_inversion_variable, btn_renta_variable, btn_inversion_dinamica;
@@ -103,7 +103,7 @@ public class FragmentFondosDeInversion extends FragmentConnection implements WSI
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity_fondoInversion = (BottomNavigation) getActivity();
+        activity_fondoInversion = getActivity();
         activity = (Activity) getActivity();
 
         if (getArguments() != null) {
