@@ -513,6 +513,7 @@ public class StartApp {
     }
 
     private void print() {
+        for (View root : roots()) frame(root);
         Screens.idle();
         Activity activity = front.get();
         System.out.println();
