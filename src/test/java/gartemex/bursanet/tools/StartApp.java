@@ -149,14 +149,18 @@ public class StartApp {
         try (java.io.InputStream in = StartApp.class.getResourceAsStream("/routes.properties")) {
             routes.load(new InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8));
         }
-        String steps = routes.getProperty(name.substring(name.lastIndexOf('.') + 1));
-        if (steps == null) return route;
+        addSteps(routes, name.substring(name.lastIndexOf('.') + 1), route);
+        return route;
+    }
+
+    private static void addSteps(java.util.Properties routes, String name, List<String> route) {
+        String steps = routes.getProperty(name);
+        if (steps == null) return;
         for (String step : steps.split(";")) {
             step = step.trim();
-            if (routes.containsKey(step)) route.addAll(route(step));
+            if (routes.containsKey(step)) addSteps(routes, step, route);
             else route.add(step);
         }
-        return route;
     }
 
     /**
@@ -166,11 +170,9 @@ public class StartApp {
      */
     private boolean walk(List<String> route, String name) throws Exception {
         for (String step : route) {
-            String miss = command(step);
-            for (long end = System.currentTimeMillis() + 30_000; miss != null && !miss.isEmpty() && miss != QUIT && System.currentTimeMillis() < end; ) {
-                Screens.run(250);
-                miss = command(step);
-            }
+            String miss;
+            long end = System.currentTimeMillis() + 30_000;
+            while ((miss = command(step)) != null && !miss.isEmpty() && miss != QUIT && System.currentTimeMillis() < end) Screens.run(250);
             if (miss == QUIT) return false;
             if (miss != null && !miss.isEmpty()) throw new IllegalStateException("the route to " + name + " stopped at `" + step + "`: " + miss);
             if (!follow()) return false;
@@ -452,8 +454,7 @@ public class StartApp {
         Activity activity = front.get();
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         List<View> found = new ArrayList<>();
-        for (View root : roots()) frame(root);
-        Screens.idle();
+        drawFrame();
         for (View root : roots()) collect(root, id, name, found);
         return n <= found.size() ? found.get(n - 1) : null;
     }
@@ -472,6 +473,11 @@ public class StartApp {
     }
 
     /** A frame, as the phone draws one: views that move by themselves (a drawer sliding in) take their next step. */
+    private void drawFrame() {
+        for (View root : roots()) frame(root);
+        Screens.idle();
+    }
+
     private static void frame(View view) {
         view.computeScroll();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) frame(((ViewGroup) view).getChildAt(i));
@@ -513,8 +519,7 @@ public class StartApp {
     }
 
     private void print() {
-        for (View root : roots()) frame(root);
-        Screens.idle();
+        drawFrame();
         Activity activity = front.get();
         System.out.println();
         System.out.println("== " + activity.getClass().getName() + (activity.isFinishing() ? " (closing)" : "") + " ==");
