@@ -26,7 +26,7 @@ final class Reloj {
         LocalDateTime local = LocalDateTime.of(d, LocalTime.of(hour, minute, 30));
         long offset = java.time.Duration.between(utc, local).toMillis();
         // The zone keeps its name, so java.time (the back-end stand-in in this JVM) still reads
-        // the host's zone; only the app's Calendar and SimpleDateFormat see the moved clock.
+        // the phone's zone (TestMyApplication); only the app's Calendar and SimpleDateFormat see the moved clock.
         TimeZone.setDefault(new SimpleTimeZone((int) offset, original.getID()));
     }
 

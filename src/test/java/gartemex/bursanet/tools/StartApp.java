@@ -6,6 +6,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.KeyguardManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -13,8 +16,12 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.hardware.biometrics.BiometricManager;
+import android.service.notification.StatusBarNotification;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -55,6 +62,7 @@ import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 /**
  * Starts the app on this host as a device would (README: the start command): the launcher
@@ -62,13 +70,15 @@ import java.util.concurrent.TimeUnit;
  * commands of its route in routes.properties when the app starts it only from another screen), under Robolectric, signed
  * with the project's certificate and talking to the back-end stand-in. It follows the screens the
  * app opens and prints what the front one shows: texts, buttons, fields and their state.
- * The device is a phone (w411dp-h891dp, robolectric.properties) with a screen lock and an enrolled
+ * The device is a Mexican phone (w411dp-h891dp and es-MX in robolectric.properties, the Mexico City time
+ * zone from TestMyApplication) with a screen lock and an enrolled
  * fingerprint; while the start command waits, the app's clock moves with real time and due alarms fire.
  * With -Dinteractive=true it then reads commands from stdin: tap ID|TEXT [N] (the Nth shown view with
- * that id, or that text for a view without one), type ID TEXT, scroll ID, back, allow or deny (the
- * user's answer to the permissions the screens asked for), finger [wrong], open ACTIVITY (started by the
- * front screen with its extras, e.g. the legacy Principal with the session), print, quit; {sms} in a
- * command is the last SMS code the phone got.
+ * that id, or that text for a view without one, e.g. a calendar day), type ID TEXT, scroll [ID] (without
+ * one, the first scrollable view), back, allow or deny (the user's answer to the permissions the screens
+ * asked for), finger [wrong], open ACTIVITY (started by the front screen with its extras, e.g. the legacy
+ * Principal with the session), notification [N] (the tap on the Nth posted one in the shade), print,
+ * quit; {sms} in a command is the last SMS code the phone got, {smsN} its Nth character.
  * Its name matches no test pattern, so `mvn test` does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -220,7 +230,7 @@ public class StartApp {
         }, "stdin");
         reader.setDaemon(true);
         reader.start();
-        System.out.println("Commands: tap ID|TEXT [N] | type ID TEXT | scroll ID | back | allow | deny | finger [wrong] | open ACTIVITY | print | quit");
+        System.out.println("Commands: tap ID|TEXT [N] | type ID TEXT | scroll [ID] | back | allow | deny | finger [wrong] | open ACTIVITY | notification [N] | print | quit");
         while (true) {
             String line = typed.poll(20, TimeUnit.MILLISECONDS);
             if (line == null) {
@@ -258,7 +268,12 @@ public class StartApp {
             case "print": print(); return "";
             case "back": {
                 Dialog dialog = frontDialog();
-                if (dialog != null) dialog.onBackPressed();
+                List<View> popups = popups();
+                if (!popups.isEmpty()) {
+                    // Back closes the popup in front, as its window takes the key first
+                    popups.get(0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    popups.get(0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                } else if (dialog != null) dialog.onBackPressed();
                 else front.get().onBackPressed();
                 return null;
             }
@@ -276,11 +291,29 @@ public class StartApp {
                 front.get().startActivity(intent);
                 return null;
             }
+            case "notification": {
+                // the user's tap on the Nth posted notification in the shade sends its content intent (and clears an auto-cancel one)
+                StatusBarNotification[] posted = notifications().getActiveNotifications();
+                int n = words.length > 1 && words[1].matches("\\d{1,3}") ? Integer.parseInt(words[1]) : 1;
+                if (n < 1 || n > posted.length || posted[n - 1].getNotification().contentIntent == null) return "no notification " + n + " to tap";
+                Notification tapped = posted[n - 1].getNotification();
+                try {
+                    tapped.contentIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    return "notification " + n + " was cancelled";
+                }
+                if ((tapped.flags & Notification.FLAG_AUTO_CANCEL) != 0) notifications().cancel(posted[n - 1].getTag(), posted[n - 1].getId());
+                return null;
+            }
             case "tap": case "type": case "scroll": {
                 String name = words.length < 2 ? "" : words[0].equals("tap") ? line.trim().substring(4).trim() : words[1];
                 java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.+?)\\s+(\\d{1,3})").matcher(name);
                 View view = null;
-                if (words[0].equals("tap") && numbered.matches()) view = find(numbered.group(1), Integer.parseInt(numbered.group(2)));
+                if (name.isEmpty() && words[0].equals("scroll")) {
+                    view = first(v -> v.canScrollVertically(1) || v.canScrollVertically(-1));
+                    if (view == null) return "nothing scrolls here";
+                    name = "the screen";
+                } else if (words[0].equals("tap") && numbered.matches()) view = find(numbered.group(1), Integer.parseInt(numbered.group(2)));
                 if (view == null) view = find(name, 1);
                 if (view == null) return "no view " + name + (frontDialog() != null ? " in the dialog in front (back closes it)" : "");
                 if (words[0].equals("scroll")) {
@@ -303,7 +336,7 @@ public class StartApp {
         }
     }
 
-    /** {sms} in a command is the code of the last SMS the phone got ({sms3}: its third character), as the user reads it. */
+    /** {sms} in a command is the code of the last SMS the phone got ({smsN}: its Nth character), as the user reads it. */
     private static String withSmsCode(String line) {
         if (!line.contains("{sms")) return line;
         String code;
@@ -390,7 +423,7 @@ public class StartApp {
     private boolean follow() {
         while (true) {
             watchCrashes();
-            Intent next = Screens.nextStarted(QUIET_MS);
+            Intent next = nextStarted();
             if (next != null) {
                 ActivityController<? extends Activity> started = Screens.start(next);
                 if (started == null) {
@@ -431,6 +464,22 @@ public class StartApp {
 
     private final Map<Activity, Activity> resultTo = new IdentityHashMap<>();
 
+    /** Screens started at once and not brought up yet, the earliest first. */
+    private final Deque<Intent> started = new ArrayDeque<>();
+
+    /**
+     * The next screen the app started. Of several started at once, the earliest comes first, so the
+     * last one ends in front as on the phone (Robolectric hands out the latest first).
+     */
+    private Intent nextStarted() {
+        if (started.isEmpty()) {
+            for (Intent next = Screens.nextStarted(QUIET_MS); next != null; next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+                started.addFirst(next);
+            }
+        }
+        return started.pollFirst();
+    }
+
     /** The screen that just called startActivityForResult (Activity.mStartedActivity), if any. */
     private Activity caller() {
         List<ActivityController<? extends Activity>> screens = screens();
@@ -449,14 +498,25 @@ public class StartApp {
         return null;
     }
 
-    /** The nth (from 1) shown view with that id name, or with that text, in the shown dialogs or else the screen. */
+    /**
+     * The nth (from 1) shown view with that id name, or with that text, in the shown popups and dialogs
+     * or else the screen. A name of digits (a calendar day) is no id name: getIdentifier reads it as the id.
+     */
     private View find(String name, int n) {
         Activity activity = front.get();
-        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        int id = name.matches("\\d+") ? 0 : activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         List<View> found = new ArrayList<>();
         drawFrame();
-        for (View root : roots()) collect(root, id, name, found);
+        for (View root : roots()) collect(root, id != 0 ? v -> v.getId() == id : v -> v instanceof TextView && name.equalsIgnoreCase(String.valueOf(((TextView) v).getText())), found);
         return n <= found.size() ? found.get(n - 1) : null;
+    }
+
+    /** The first shown view that matches, in screen order. */
+    private View first(Predicate<View> match) {
+        List<View> found = new ArrayList<>();
+        drawFrame();
+        for (View root : roots()) collect(root, match, found);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** A tap on a list's row (or on a view in it that takes no click itself) is the list's item click, as on the phone. */
@@ -483,32 +543,47 @@ public class StartApp {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) frame(((ViewGroup) view).getChildAt(i));
     }
 
-    /** The shown views with the id, or (id 0) with the text (tap Colgar), in screen order. */
-    private static void collect(View view, int id, String text, List<View> found) {
+    /** The shown views that match (the id, or the text: tap Colgar), in screen order. */
+    private static void collect(View view, Predicate<View> match, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (id != 0 ? view.getId() == id : view instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) view).getText()))) found.add(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, text, found);
+        if (match.test(view)) found.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), match, found);
     }
 
     private List<View> roots() {
-        List<View> roots = new ArrayList<>();
+        List<View> roots = new ArrayList<>(popups());
         for (Dialog dialog : dialogs()) roots.add(dialog.getWindow().getDecorView());
-        // a dialog takes the touches: the screen under it is reached only when none is shown
+        // a popup or a dialog takes the touches: the screen under it is reached only when none is shown
         if (roots.isEmpty()) roots.add(front.get().getWindow().getDecorView());
         return roots;
+    }
+
+    /** The popup windows (a spinner's drop-down list) open over the front screen or its dialogs, the most recent first. */
+    private List<View> popups() {
+        List<View> shown = new ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            int type = ((WindowManager.LayoutParams) window.getLayoutParams()).type;
+            if (type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW
+                    && window.isShown() && owner(window.getContext()) == front.get()) shown.add(0, window);
+        }
+        return shown;
+    }
+
+    /** The manager of the notifications the app has posted, which the shade lists. */
+    private static NotificationManager notifications() {
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     /** The dialogs the front screen shows, the most recent last. */
     private List<Dialog> dialogs() {
         List<Dialog> shown = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null && owner(dialog) == front.get()) shown.add(dialog);
+            if (dialog.isShowing() && dialog.getWindow() != null && owner(dialog.getOwnerActivity() != null ? dialog.getOwnerActivity() : dialog.getContext()) == front.get()) shown.add(dialog);
         }
         return shown;
     }
 
-    private static Context owner(Dialog dialog) {
-        Context context = dialog.getOwnerActivity() != null ? dialog.getOwnerActivity() : dialog.getContext();
+    private static Context owner(Context context) {
         while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
         return context;
     }
@@ -528,11 +603,21 @@ public class StartApp {
             fragments(((FragmentActivity) activity).getSupportFragmentManager(), shown);
             if (!shown.isEmpty()) System.out.println("fragments: " + String.join(", ", shown));
         }
+        for (View popup : popups()) {
+            System.out.println("-- popup --");
+            printView(popup, 0);
+        }
         for (Dialog dialog : dialogs()) {
             System.out.println("-- dialog " + dialog.getClass().getSimpleName() + " --");
             printView(dialog.getWindow().getDecorView(), 0);
         }
         dialogsPrinted = dialogs().size();
+        StatusBarNotification[] posted = notifications().getActiveNotifications();
+        if (posted.length > 0) System.out.println("-- notifications (notification N taps the Nth) --");
+        for (int i = 0; i < posted.length; i++) {
+            android.os.Bundle shade = posted[i].getNotification().extras;
+            System.out.println((i + 1) + ". " + shade.getCharSequence(Notification.EXTRA_TITLE) + ": " + shade.getCharSequence(Notification.EXTRA_TEXT));
+        }
         if (ShadowBiometricPrompt.getCurrentPrompt() != null) System.out.println("-- fingerprint prompt (finger) --");
         System.out.println("-- screen --");
         printView(activity.getWindow().getDecorView(), 0);
