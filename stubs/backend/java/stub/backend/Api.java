@@ -536,7 +536,7 @@ final class Api {
 				return ok("securitiesPortfolioQuery", o("marketDataElementList", list, "marketTotalDataList", totals(c), "cashDataElementList", cashList(c)));
 			}
 			case "brokerageHousePortfolioQuery_1_2": {
-				double inv = 0, gain = 0, cash = r2(num(c, "cash") + num(c, "usd") * num(settings, "usd"));
+				double inv = num(c, "usd") * num(settings, "usd"), gain = 0, cash = r2(num(c, "cash"));
 				List<H> hs = holdings(c);
 				for (H x : hs) { inv += x.value(); gain += x.gain(); }
 				JsonObject q = o("valueTotal", n(r2(inv + cash)).getAsString(), "marketTotalDataList", totals(c), "cashDataElementList", cashList(c),
@@ -560,7 +560,7 @@ final class Api {
 				for (JsonObject x : mv) {
 					boolean settled = !LocalDate.parse(s(x, "liq")).isAfter(today());
 					list.add(o("issuer", o("issuerName", s(x, "i"), "serie", s(x, "s")),
-							"movements", o("amountTitles", num(x, "t"), "operationDate", x.get("date"), "price", num(x, "p"), "movementDescription", x.get("desc"),
+							"movements", o("amountTitles", num(x, "t"), "operationDate", x.get("date"), "price", BigDecimal.valueOf(num(x, "p")).setScale(2, RoundingMode.HALF_UP).toPlainString(), "movementDescription", x.get("desc"),
 									"debit", -num(x, "debit"), "credit", num(x, "credit"), "liquidationDate", x.get("liq"), "operationReference", x.get("ref"),
 									"currencyTypeShortKey", "MXN", "operationDescription", settled ? "LIQUIDADA" : "POR LIQUIDAR", "movementType", x.get("type"),
 									"movementKey", (int) num(x, "key"), "marketType", (int) num(x, "market"))));
@@ -749,7 +749,7 @@ final class Api {
 	private record H(String m, String i, String s, double t, double c, double p, double y) {
 		double value() { return t * p; }
 		double cost() { return t * c; }
-		double gain() { return value() - cost(); }
+		double gain() { return r2(value()) - r2(cost()); }
 	}
 
 	private static List<H> holdings(JsonObject c) {
@@ -1023,7 +1023,7 @@ final class Api {
 	private static JsonElement bondOrder(Req r, String n, JsonObject c) {
 		JsonObject p = r.p, b = bond(s(p, "issuer"), s(p, "serie"));
 		if (b == null) return err("La emisora no existe.");
-		double amount = num(p, "amount"), value = num(b, "value");
+		double amount = num(p, "amount"), value = num(b, "nominal");
 		if (amount < num(b, "minAmount") || amount > num(b, "maxAmount"))
 			return err("El importe debe estar entre $" + n(num(b, "minAmount")).getAsString() + " y $" + n(num(b, "maxAmount")).getAsString() + ".");
 		if (Math.abs(amount / value - Math.rint(amount / value)) > 1e-9)
@@ -1256,7 +1256,7 @@ final class Api {
 	/** Price per title of a bond: nominal value with its coupon to maturity, discounted at the effective rate. */
 	private static double bondPrice(JsonObject b) {
 		double days = num(b, "days");
-		return r6(num(b, "value") * (1 + num(b, "couponRate") / 100 * days / 360) / (1 + num(b, "effectiveRate") / 100 * days / 360));
+		return r6(num(b, "nominal") * (1 + num(b, "couponRate") / 100 * days / 360) / (1 + num(b, "effectiveRate") / 100 * days / 360));
 	}
 
 	private static JsonObject bondRow(JsonObject b) {
@@ -1335,15 +1335,10 @@ final class Api {
 		return d;
 	}
 
+	/** The index now: the app sorts the points by time and shows the first as the current value, so only the latest one is sent. */
 	private static JsonArray ipcDay() {
 		JsonObject x = data.getAsJsonObject("ipc");
-		int steps = sessionMinutes() / 30;
-		JsonArray list = new JsonArray();
-		for (int k = 0; k <= steps; k++) {
-			double f = steps == 0 ? 0 : (double) k / steps;
-			list.add(o("ipcindex", r2(num(x, "open") + (num(x, "last") - num(x, "open")) * f), "ipctime", LocalTime.of(8, 30).plusMinutes(30L * k).format(HMS)));
-		}
-		return list;
+		return arr(o("ipcindex", num(x, "last"), "ipctime", LocalTime.of(8, 30).plusMinutes(30L * (sessionMinutes() / 30)).format(HMS)));
 	}
 
 	/** Websocket frames of one round: quotes of the feed's issuers, or the IPC index. */
@@ -1415,7 +1410,7 @@ final class Api {
 					JsonArray a = x.getAsJsonArray();
 					JsonObject i = issuer(a.get(0).getAsString(), a.get(1).getAsString());
 					pos.add(o("emisora", a.get(0), "serie", a.get(1), "iconoAvatarPng", "https://www.portfolios.example/images/" + a.get(0).getAsString().toLowerCase() + ".png",
-							"razonSocial", i == null ? a.get(0) : i.get("co"), "ponderacion", a.get(2)));
+							"razonSocial", i == null ? a.get(0) : i.get("co"), "ponderacion", a.get(2).getAsString() + "%"));
 				}
 				pf.add("posicion", pos);
 				list.add(pf);

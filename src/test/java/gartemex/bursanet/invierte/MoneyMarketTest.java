@@ -144,6 +144,9 @@ public class MoneyMarketTest {
         RecyclerView list = list(main, R.id.cl_mercado_pagare);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof FragmentEmisorasMercadoDeDinero);
         assertTrue(Invertir.texts(Screens.shownRow(list, 0)).startsWith("M 261203|"));
+        Invertir.tap(Screens.shownRow(list, 0).findViewById(R.id.rlContenedorRecyclerMercadoDinero));
+        assertEquals(main.getString(R.string.mercadoDeDineroGubernamentales), ((TextView) Invertir.dialogView(R.id.tvEmisoraDet)).getText().toString());
+        Invertir.dismissDialogs();
         assertEquals("Días por vencer", ((TextView) main.findViewById(R.id.tvFiltroRB)).getText().toString());
     }
 }

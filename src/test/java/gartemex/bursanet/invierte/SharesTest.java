@@ -83,6 +83,15 @@ public class SharesTest {
         assertEquals(rows, list.getAdapter().getItemCount());
         assertEquals("", Invertir.dialogs());
         assertTrue(Invertir.texts(screen).contains(top.getIssuer().getIssuerName()));
+
+        // The header as the day's index query gives it, no socket frame since: Inicio's value, the index's last.
+        FragmentEmisorasMercadoDeCapitales.getInstance().socketDisconnect();
+        Screens.run(500);
+        TextView var = main.findViewById(R.id.tvNavigationBarEstatusSesionContratoSelectedLblPorcentaje);
+        var.setText("-");
+        FragmentEmisorasMercadoDeCapitales.getInstance().leerIPC(main.userValidation.getToken());
+        Invertir.until(() -> var.getText().length() == 0, 8000);
+        assertEquals("52,611.80", ((TextView) main.findViewById(R.id.tvNavigationBarEstatusSesionContratoSelectedLblCantidad)).getText().toString());
     }
 
     @Test

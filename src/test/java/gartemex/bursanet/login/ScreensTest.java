@@ -150,19 +150,27 @@ public class ScreensTest {
         Screens.idle();
     }
 
-    /** L12 from the legacy Principal: the second contract, Portafolio, statements, a document as PDF. */
-    @Test
-    public void statementDownloadedFromPrincipalPostsItsNotification() {
+    /** The legacy Principal opened over the main screen after a login as 10000001, with the second contract's menu slid in. */
+    private static Activity contractMenu() {
         device(true);
         StartActivity start = loginScreen();
         logIn(start, "10000001", "Bursa2024");
+        Intent main = next();
+        Screens.start(main);
         Activity principal = Screens.start(new Intent(start, gartemex.bursanet.Principal.class)
-                .putExtras(next().getExtras())).get();
+                .putExtras(main.getExtras())).get();
         waitFor(() -> shown(principal, R.id.tvContenedorRecyclerContratoNumeroContrato), "the contracts");
         tapText(principal, "2000102");
         android.view.View drawer = view(principal, R.id.drawer_layout);
         waitFor(() -> { drawer.computeScroll(); later(16); return shown(principal, R.id.gvActivityPrincipalMenuDinamico); },
                 "the contract's menu"); // the frames of the drawer sliding in, which nothing draws here
+        return principal;
+    }
+
+    /** L12 from the legacy Principal: the second contract, Portafolio, statements, a document as PDF. */
+    @Test
+    public void statementDownloadedFromPrincipalPostsItsNotification() {
+        Activity principal = contractMenu();
         tapText(principal, "Portafolio");
         Activity portfolio = Screens.start(next()).get();
         tapText(portfolio, "Estados de cuenta y constancias fiscales");
@@ -184,6 +192,18 @@ public class ScreensTest {
         Intent broadcast = shadowOf(posted.contentIntent).getSavedIntent();
         RuntimeEnvironment.getApplication().sendBroadcast(broadcast);
         assertEquals(ShowAlertAfterBroadcast.class.getName(), nextName());
+    }
+
+    /** The legacy Configuración from Principal: Información para depósitos lists the banks under their kind of deposit. */
+    @Test
+    public void depositInformationListsTheBanks() {
+        tap(contractMenu(), R.id.imgShowSettings);
+        Activity settings = Screens.start(next()).get();
+        tapText(settings, "Información para depósitos");
+        StringBuilder shown = new StringBuilder();
+        waitFor(() -> { shown.setLength(0); Steps.texts(settings.getWindow().getDecorView(), shown); return shown.indexOf("TRANSFERENCIAS SPEI") >= 0; },
+                "the banks");
+        assertTrue(shown.toString(), shown.indexOf("DEPÓSITOS REFERENCIADOS\n BANCO DEL NORTE\n") >= 0);
     }
 
     @Test

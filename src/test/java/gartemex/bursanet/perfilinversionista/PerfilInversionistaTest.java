@@ -140,6 +140,7 @@ public class PerfilInversionistaTest {
         assertEquals("Portafolio Conservador", text(portafolios, R.id.tvTitle));
         RecyclerView issuers = portafolios.findViewById(R.id.rvPortafolios);
         assertEquals(3, issuers.getAdapter().getItemCount());
+        assertTrue(shows(row(issuers, 0), "35%")); // WALMEX's weight, as a percent
         row(issuers, 0).findViewById(R.id.btnSelection).performClick();
         Intent share = Screens.nextStarted(3000);
         assertEquals(InvierteActivity.class.getName(), share.getComponent().getClassName());

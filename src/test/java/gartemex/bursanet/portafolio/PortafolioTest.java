@@ -104,6 +104,7 @@ public class PortafolioTest {
         View amx = shownRows(positions, R.id.recyclerViewContentAcciones).get(0);
         assertTrue(shows(amx.findViewById(R.id.variacion), "1.31%")); // AMX's day: 17.62 to 17.85
         assertTrue(shows(amx, "(12.97%)")); // since its purchase at 15.80
+        assertTrue(shows(shownRows(positions, R.id.recyclerViewContentMercado).get(0).findViewById(R.id.plusvalia), "$677.95")); // $48,877.95 less $48,200.00
 
         // A share, a fund, a bond and the USD cash, each with what its detail shows.
         int[] headers = {R.id.cl_acciones, R.id.cl_f_deuda, R.id.cl_mercado, R.id.cl_divisas};
@@ -129,8 +130,14 @@ public class PortafolioTest {
     public void breakdownShowsEachAssetClassShare() {
         Sesion.principal("10000001", "Bursa2024");
         View breakdown = desgloseFragment.getInstanceDesgloseFragment().requireView();
-        assertTrue(((TextView) breakdown.findViewById(R.id.tv_acciones_title)).getText().toString().contains("%"));
-        assertTrue(((TextView) breakdown.findViewById(R.id.tv_efectivo)).getText().toString().startsWith("$"));
+        // The rows' shares of the investments' total, the USD cash among them, add to 100 %.
+        double sum = 0;
+        for (int id : new int[]{R.id.tv_acciones_title, R.id.tv_fondos_deuda_title, R.id.tv_fondos_renta_title,
+                R.id.tv_fondos_cobertura_title, R.id.tv_mercado_dinero_title, R.id.tv_divisas_title}) {
+            sum += Double.parseDouble(((TextView) breakdown.findViewById(id)).getText().toString().replaceAll(".*\\(([0-9.]+)%\\).*", "$1"));
+        }
+        assertEquals(100, sum, 0.05);
+        assertEquals("$185,250.40", ((TextView) breakdown.findViewById(R.id.tv_efectivo)).getText().toString()); // the MXN cash alone
     }
 
     @Test
@@ -219,6 +226,7 @@ public class PortafolioTest {
         assertEquals(3, shownRows(movements.requireView(), R.id.recyclerViewContentMovimientos).size());
         // the second newest: the fund bought 30 days ago, a charge
         assertTrue(shows(shownRows(movements.requireView(), R.id.recyclerViewContentMovimientos).get(1), "- $94,200.00"));
+        assertTrue(shows(shownRows(movements.requireView(), R.id.recyclerViewContentMovimientos).get(2).findViewById(R.id.costos), "$15.80"));
     }
 
     @Test
