@@ -25,6 +25,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Test;
@@ -150,7 +151,10 @@ public class ScreensTest {
         Screens.idle();
     }
 
-    /** L12 from the legacy Principal: the second contract, Portafolio, statements, a document as PDF. */
+    /**
+     * L12 from the legacy Principal: the second contract, Portafolio, statements, a document as PDF; its
+     * notification opens it in the viewer, which loads its page and draws it.
+     */
     @Test
     public void statementDownloadedFromPrincipalPostsItsNotification() {
         device(true);
@@ -183,7 +187,41 @@ public class ScreensTest {
         assertTrue(shadowOf(posted.contentIntent).isImmutable()); // target SDK 34 wants it said
         Intent broadcast = shadowOf(posted.contentIntent).getSavedIntent();
         RuntimeEnvironment.getApplication().sendBroadcast(broadcast);
-        assertEquals(ShowAlertAfterBroadcast.class.getName(), nextName());
+        Intent ask = next();
+        assertEquals(ShowAlertAfterBroadcast.class.getName(), ask.getComponent().getClassName());
+        Screens.start(ask);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ver).performClick();
+        Activity viewer = Screens.start(next()).get(); // the statement, over a fresh StartActivity
+        assertEquals(ShowPdfPublicActivity.class, viewer.getClass());
+        PDFView pdf = view(viewer, R.id.pdfView);
+        waitFor(() -> pdf.getPageCount() > 0, "the statement loaded");
+        assertEquals(1, pdf.getPageCount()); // the count the screen's onLoad gets
+        waitFor(() -> inked(pdf) > 0, "the page's text drawn");
+        assertTrue(inked(pdf) < 0.5); // dark text on white paper
+    }
+
+    /** The share of dark pixels in the page parts the viewer has drawn (its own cache, which nothing public shows). */
+    private static double inked(PDFView pdf) {
+        int dark = 0, all = 0;
+        try {
+            java.lang.reflect.Field field = PDFView.class.getDeclaredField("cacheManager");
+            field.setAccessible(true);
+            Object cache = field.get(pdf);
+            java.lang.reflect.Method parts = cache.getClass().getMethod("getPageParts");
+            parts.setAccessible(true);
+            for (Object part : (java.util.List<?>) parts.invoke(cache)) {
+                java.lang.reflect.Method bitmap = part.getClass().getMethod("getRenderedBitmap");
+                bitmap.setAccessible(true);
+                android.graphics.Bitmap page = (android.graphics.Bitmap) bitmap.invoke(part);
+                int[] pixels = new int[page.getWidth() * page.getHeight()];
+                page.getPixels(pixels, 0, page.getWidth(), 0, 0, page.getWidth(), page.getHeight());
+                for (int pixel : pixels) if (android.graphics.Color.red(pixel) < 128) dark++;
+                all += pixels.length;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return all == 0 ? 0 : dark / (double) all;
     }
 
     @Test

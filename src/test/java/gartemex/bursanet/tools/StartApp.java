@@ -24,6 +24,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.github.barteksc.pdfviewer.PDFView;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -587,6 +589,11 @@ public class StartApp {
         }
         if (view.isClickable() && !(view instanceof EditText) && !(view instanceof ViewGroup && view.getId() == View.NO_ID)) {
             out.append(" [button]");
+            worth = true;
+        }
+        int pages = view instanceof PDFView ? ((PDFView) view).getPageCount() : 0; // once the document is loaded
+        if (pages > 0) {
+            out.append(" [pages: ").append(pages).append(']');
             worth = true;
         }
         if (view instanceof Checkable) out.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
