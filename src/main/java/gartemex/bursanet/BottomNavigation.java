@@ -736,10 +736,11 @@ public class BottomNavigation extends ActivityBase implements View.OnClickListen
         this.fragmentDataDialog.flagCuentaEje = isFlagEfectivoCuentaEje;
     }
 
-    public void showDataEmisoraMercadoDinero(BondMarketBandsData bondMarketBandsData, String type,  String subT, String tasa, String vencimiento, String impMin, String impMax) {
-        bottomSheetDialogInfoEmisorasMercadoDinero = new BottomSheetDialog(this, R.style.BottomSheetDialog);
+    public void showDataEmisoraMercadoDinero(Activity host, BondMarketBandsData bondMarketBandsData, String type,  String subT, String tasa, String vencimiento, String impMin, String impMax) {
+        // The sheet shows on the screen of the list (this one, or the legacy MercadoDeDinero).
+        bottomSheetDialogInfoEmisorasMercadoDinero = new BottomSheetDialog(host, R.style.BottomSheetDialog);
 
-        View bottomSheetView = LayoutInflater.from(this).inflate(
+        View bottomSheetView = LayoutInflater.from(host).inflate(
                 R.layout.bottom_sheet_mercado_dinero_info,
                 findViewById(R.id.bottomSheetMercadoDineroInfo)
         );

@@ -480,9 +480,9 @@ public class FuncionesBr {
         String lastAccess = userValidation.getLastAccess();
         // Last access arrives as "yyyy-MM-dd H:mm:ss" and is shown as "dd MMMM yyyy H:mm:ss" with
         // month names translated. If parsing fails, the raw server string is shown unchanged.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd H:mm:ss", new Locale("es_ES"));
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd H:mm:ss", new Locale("es", "ES"));
         Date date = null;
-        SimpleDateFormat stringFechaHora = new SimpleDateFormat("dd MMMM yyyy H:mm:ss", new Locale("es_ES"));
+        SimpleDateFormat stringFechaHora = new SimpleDateFormat("dd MMMM yyyy H:mm:ss", new Locale("es", "ES"));
         try {
             date = format.parse(lastAccess);
             lastAccess = FuncionesMovil.traslateMonthNames(stringFechaHora.format(date));

@@ -283,6 +283,8 @@ public class AliasDeContratos extends FragmentBase implements SwipeRefreshLayout
                         // alias is the value from whichever response completed the batch, not
                         // necessarily the current contract's.
                         bottomNavigation.changeAlias(alias);
+                        // Configuracion hands the updated contract back to Principal on leaving.
+                        if (getActivity() instanceof Configuracion) ((Configuracion) getActivity()).ContratosActualizados = true;
 
                         FuncionesMovil.alertMessageDialog(getActivity(), "", "Cambios guardados correctamente.", false);
 

@@ -335,12 +335,14 @@ public class ContactoAcercaDeEstaAPP extends ActivityBase implements OnListenerF
         // requestCode parameter
         switch (requestCode) {
 
-            // If the permission is denied, a toast is shown and the permission is requested again,
-            // so every denial leads to a new prompt.
+            // The calls (102-105) ask under their own action code, which the confirmation then
+            // carries. If the permission is denied, a toast is shown and the permission is
+            // requested again, so every denial leads to a new prompt.
+            case 102: case 103: case 104: case 105:
             case INITIAL_REQUEST:
                 if (!canAccesPhone()) {
                     Toast.makeText(activity,"Se requieren permisos para realizar la llamada.", Toast.LENGTH_LONG).show();
-                    requestPermissions(INITIAL_PERMS, INITIAL_REQUEST);
+                    requestPermissions(INITIAL_PERMS, requestCode);
                 }else{
                     showAlert(requestCode,getResources().getString(R.string.titulo_alert_realizar_llamada));
                 }

@@ -4,8 +4,11 @@ import gartemex.bursanet.R;
 import gartemex.bursanet.broadcast.CompleteDownloadBroadcastFile;
 import gartemex.bursanet.funciones.FuncionesMovil;
 import gartemex.bursanet.interfaces.OnListenerFragment;
+import gartemex.bursanet.moduloPortafolioBursanet.Fragments.DetallePortafolioFragment;
+import gartemex.bursanet.moduloPortafolioBursanet.Fragments.EfectivoFragment;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.EstadosDeCuentaFragment;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.MovimientosPortafolioFragment;
+import gartemex.bursanet.moduloPortafolioBursanet.Fragments.PoderDeCompraFragment;
 import gartemex.bursanet.moduloPortafolioBursanet.Objetos.ClsEstadosCuenta;
 import gartemex.bursanet.moduloPortafolioBursanet.Objetos.ClsPdfEstadoCuenta;
 import gartemex.bursanet.objetos.ActivityBase;
@@ -169,8 +172,15 @@ public class PoderDeCompraEfectivo extends ActivityBase implements OnListenerFra
                 break;
             case MOVIMIENTOS_PORTAFOLIO_MAIN:
             default:
+                // The detail reports its load (10002) as the statements do; the others load under
+                // their own loader.
+                FragmentBase fragment = portafolioEnum == PortafolioEnum.DETALLE_PORTAFOLIO ? new DetallePortafolioFragment()
+                        : portafolioEnum == PortafolioEnum.PODER_COMPRA ? new PoderDeCompraFragment()
+                        : portafolioEnum == PortafolioEnum.EFECTIVO ? new EfectivoFragment() : new MovimientosPortafolioFragment();
+                if (portafolioEnum != PortafolioEnum.DETALLE_PORTAFOLIO) rlProgressBarGenerico.setVisibility(View.GONE);
+                fragment.setFragmentData(fragmentData);
                 ft = getSupportFragmentManager().beginTransaction();
-                ft.add(R.id.fmlContentPoderDeCompraEfectivo, null,"");
+                ft.add(R.id.fmlContentPoderDeCompraEfectivo, fragment, fragment.getClass().getName());
                 ft.commit();
         }
     }

@@ -159,6 +159,7 @@ public class PortafolioBursanet extends ActivityBase implements FiltroFragment.O
                 mostrarBack(false);
                 // No se permite el menu lateral
                 menuActivated(true);
+                mostrarFragment(new OrdenesPortafolioFragment());
             }
         }
 
@@ -298,6 +299,12 @@ public class PortafolioBursanet extends ActivityBase implements FiltroFragment.O
 
     }
 
+    /** The fragment gets the session and the contract of this screen before it is shown. */
+    private void mostrarFragment(FragmentBase fragment) {
+        fragment.setFragmentData(new FragmentBase.FragmentData(userValidation, contractsBalancesByPortfolioQuery));
+        switchFragment(fragment);
+    }
+
     /**
      * Null is ignored. Each entry is named with the fragment's canonical class name, and
      * onBackPressed reads those names to pick the toolbar colour.
@@ -428,8 +435,8 @@ public class PortafolioBursanet extends ActivityBase implements FiltroFragment.O
 
         switch (tPortafolioEnum) {
 
-            // The summary option does nothing here.
             case RESUMEN_PORTAFOLIO:
+                mostrarFragment(new ResumenPortafolioFragment());
                 break;
             case ORDENES_PORTAFOLIO:
                 obtenerOrdenesMD(tag);
@@ -487,7 +494,11 @@ public class PortafolioBursanet extends ActivityBase implements FiltroFragment.O
     public void onInteractionFragment(int id, String value) {
 
 
-        // Only id 2 is acted on, and value becomes MenuSeleccionado.
+        // Id 1 (orders loaded) shows the orders here; id 2 (movements) opens them with value as
+        // MenuSeleccionado.
+        if (id == 1) {
+            mostrarFragment(new OrdenesPortafolioFragment());
+        }
         if (id == 2) {
             getDefayultBundle(PoderDeCompraEfectivo.class, value);
         }

@@ -315,14 +315,15 @@ public class ResumenPortafolioFragment extends FragmentBase implements WSBrokera
 
     /**
      * Fills the per-category money totals from the last response, then draws the table and the
-     * chart. The host activity must be a BottomNavigation, and the fragment must be attached,
-     * because requireActivity throws otherwise.
+     * chart. The fragment must be attached, because requireActivity throws otherwise.
      */
     private void llenarDatos() {
 
         //Se inicializa el valor para traspaso de efectivo
         //Este dato se pasa al contenedor "BottomNavigation".
-        ((BottomNavigation) requireActivity()).setFlagEfectivoCuentaEje(false);
+        // PortafolioBursanet also shows this summary; only BottomNavigation keeps these values.
+        boolean enBottomNavigation = requireActivity() instanceof BottomNavigation;
+        if (enBottomNavigation) ((BottomNavigation) requireActivity()).setFlagEfectivoCuentaEje(false);
         // These fields are reset on every call, so a second response does not carry over amounts
         // from the first. Categories missing from the response therefore show 0.
         totalFondoDeuda = 0;
@@ -379,7 +380,7 @@ public class ResumenPortafolioFragment extends FragmentBase implements WSBrokera
             if ("EFCTAEJE".equals(portfolio.getType())) {
                 //Se almacena el estado del botón de traspasos de efectivo
                 //Si el valor es "true", entonces se activa el botón.
-                ((BottomNavigation) requireActivity()).setFlagEfectivoCuentaEje(true);
+                if (enBottomNavigation) ((BottomNavigation) requireActivity()).setFlagEfectivoCuentaEje(true);
                 totalEfectivoCuentaEje =  portfolio.getValueTotal();
                 total += portfolio.getValueTotal();
                 double porc_simple=  portfolio.getRelativePercentage();
@@ -423,7 +424,7 @@ public class ResumenPortafolioFragment extends FragmentBase implements WSBrokera
         // throws on anything else.
         double total2=Double.parseDouble(valueTotal);
         tv_total_cantidad.setText(FuncionesMovil.getMoneyString(total2));
-        ((BottomNavigation) getActivity()).setContratoValuation(FuncionesMovil.getMoneyStringWithout(total2));
+        if (getActivity() instanceof BottomNavigation) ((BottomNavigation) getActivity()).setContratoValuation(FuncionesMovil.getMoneyStringWithout(total2));
     }
 
     private void validarCantidad(View v, TextView text, double cantidad) {

@@ -2,6 +2,7 @@ package gartemex.bursanet.moduloTransferencias.Fragments;
 
 import gartemex.bursanet.R;
 import gartemex.bursanet.moduloTransferencias.Objetos.TransferenciaData;
+import gartemex.bursanet.moduloTransferencias.Transferencias;
 import gartemex.bursanet.objetos.FragmentBase;
 
 import android.os.Bundle;
@@ -103,5 +104,7 @@ public class ConfirmacionDeTraspasoEnEfectivo extends FragmentBase {
 
     // ON CLICK CERRAR
     private void onClickCerrar() {
+        // A new transfer starts with the balances fetched again.
+        ((Transferencias) getActivity()).abrirCerrarActivity();
     }
 }

@@ -327,14 +327,15 @@ public class Traspasos_de_efectivo_fragment extends FragmentBase
 		}
 
 		// The next screen receives the cash, the display data and the transfer data under these
-		// keys. The cast requires the host activity to be a BottomNavigation.
+		// keys. It takes this one's place in the host, and Modificar pops back to it.
 		Bundle b = new Bundle();
 		b.putParcelable("par_cash", getPar_cash());
 		b.putParcelable("par_transferenciaData", par_transferenciaData);
 		b.putParcelable("par_traspasoInfo", par_traspasoInfo);
 		FragmentBase f = new VerificacionDeTraspasoEnEfectivo();
 		f.setArguments(b);
-		((BottomNavigation) getActivity()).changeFragment(f);
+		f.setTagBackStack(f.getTagName());
+		f.transaction(this);
 	}
 
 	private void onClickCancelar() {

@@ -1,6 +1,5 @@
 package gartemex.bursanet.moduloTransferencias.Fragments;
 
-import gartemex.bursanet.BottomNavigation;
 import gartemex.bursanet.R;
 import gartemex.bursanet.funciones.FuncionesBr;
 import gartemex.bursanet.funciones.FuncionesMovil;
@@ -383,7 +382,10 @@ public class VerificacionDeTraspasoEnEfectivo extends FragmentBase  implements W
             // The confirmation screen reads the data under the key "transferenciaData".
             bundle.putParcelable("transferenciaData", par_transferenciaData);
             confirmacionDeTraspaso.setArguments(bundle);
-            ((BottomNavigation) getActivity()).changeFragment(confirmacionDeTraspaso);
+            // In this screen's place; Transferencias knows the receipt by its back-stack name.
+            confirmacionDeTraspaso.setViewId(getViewId());
+            confirmacionDeTraspaso.setTagBackStack(ConfirmacionDeTraspasoEnEfectivo.class.getName());
+            confirmacionDeTraspaso.transaction(this);
         }
     }
 

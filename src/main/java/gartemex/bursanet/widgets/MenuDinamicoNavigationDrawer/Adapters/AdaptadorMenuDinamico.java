@@ -32,6 +32,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -216,20 +220,24 @@ public class AdaptadorMenuDinamico extends BaseAdapter
 
                 else if (tagMenu.contentEquals(tagMercadoDeCapitales))
                 {
-                    final ContractsBalancesByPortfolioQuery contractsBalancesByPortfolioQuery = principalInstancia.getIntent().getParcelableExtra("contractsBalancesByPortfolioQuery");
-
-                    // MercadoDeCapitales is a fragment of BottomNavigation: it is shown there and
-                    // that screen is brought to the front.
-                    if (BottomNavigation.getInstanceBottomNavigation() != null) BottomNavigation.getInstanceBottomNavigation().changeFragment(new MercadoDeCapitales());
-                    final Intent intent = new Intent(AdaptadorMenuDinamico.this.activity, BottomNavigation.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                    final Bundle bundleAux = new Bundle();
-
-                    bundleAux.putParcelable("userValidation", userValidation);
-                    bundleAux.putParcelable("contractsBalancesByPortfolioQuery", contractsBalancesByPortfolioQuery);
-
-                    intent.putExtras(bundleAux);
-
-                    AdaptadorMenuDinamico.this.activity.startActivity(intent);
+                    // MercadoDeCapitales is a fragment of BottomNavigation, the screen under this
+                    // one: Principal (and this screen, below) close onto it, and it shows the
+                    // fragment as it starts again (not while stopped, its state saved), before the
+                    // fragment it had resumes.
+                    final BottomNavigation bottomNavigation = BottomNavigation.getInstanceBottomNavigation();
+                    if (bottomNavigation != null)
+                    {
+                        bottomNavigation.getLifecycle().addObserver(new LifecycleEventObserver() {
+                            @Override
+                            public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+                                if (event != Lifecycle.Event.ON_START) return;
+                                owner.getLifecycle().removeObserver(this);
+                                bottomNavigation.changeFragment(new MercadoDeCapitales());
+                                bottomNavigation.getSupportFragmentManager().executePendingTransactions();
+                            }
+                        });
+                        principalInstancia.finish();
+                    }
                     buscar = false;
                 }
 

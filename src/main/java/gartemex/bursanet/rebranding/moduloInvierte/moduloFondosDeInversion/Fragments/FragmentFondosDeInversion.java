@@ -8,6 +8,7 @@ import gartemex.bursanet.moduloPortafolioBursanet.Objetos.ClsDetallePortafolio;
 import gartemex.bursanet.moduloPortafolioBursanet.Objetos.DicDetallePortafolio;
 import gartemex.bursanet.objetos.FragmentBase;
 import gartemex.bursanet.rebranding.moduloInvierte.InvierteActivity;
+import gartemex.bursanet.rebranding.moduloInvierte.moduloFondosDeInversion.FondosDeInversion;
 import gartemex.bursanet.rebranding.moduloInvierte.MenuInvertirFragment;
 import gartemex.bursanet.rebranding.moduloInvierte.moduloFondosDeInversion.Adapters.EmisorasFondosDeInversionRecyclerViewAdapter;
 import gartemex.bursanet.rebranding.moduloInvierte.moduloFondosDeInversion.Objetos.FundOperation;
@@ -597,6 +598,8 @@ public class FragmentFondosDeInversion extends FragmentConnection implements WSI
                     intent.putExtra("fragmentShow", 6);
                     intent.putExtra("settlementType", fundOperation.getSettlementType());
                     intent.putExtra("par_investment", par_investment);
+                    // The legacy FondosDeInversion logs out on a stop it did not start itself.
+                    if (getActivity() instanceof FondosDeInversion) ((FondosDeInversion) getActivity()).menuPresionado = true;
                     startActivity(intent);
                 }
             }

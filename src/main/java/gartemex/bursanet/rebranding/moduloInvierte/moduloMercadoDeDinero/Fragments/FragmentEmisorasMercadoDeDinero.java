@@ -523,7 +523,7 @@ public class FragmentEmisorasMercadoDeDinero extends FragmentConnection {
     }
 
     public void showDataEmisora(BondMarketBandsData emisoras, String mercado, String issuers, String ratePromBuy, String days, String MinAmount, String MaxAmount) {
-        BottomNavigation.getInstanceBottomNavigation().showDataEmisoraMercadoDinero(emisoras, mercado, issuers, ratePromBuy, days, MinAmount, MaxAmount);
+        BottomNavigation.getInstanceBottomNavigation().showDataEmisoraMercadoDinero(requireActivity(), emisoras, mercado, issuers, ratePromBuy, days, MinAmount, MaxAmount);
     }
 
     public void showDataEmisora(BonosBandsData emisorasBDParam) {

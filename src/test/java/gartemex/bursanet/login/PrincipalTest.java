@@ -1,0 +1,121 @@
+package gartemex.bursanet.login;
+
+import static gartemex.bursanet.login.Steps.*;
+import static org.junit.Assert.assertEquals;
+
+import gartemex.bursanet.Principal;
+import gartemex.bursanet.R;
+import gartemex.bursanet.StartActivity;
+import gartemex.bursanet.tools.Screens;
+import gartemex.bursanet.ws.Objetos.ContractsBalancesByPortfolioQuery;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The legacy screens under Principal: each Portafolio entry shows its content, a transfer reaches its receipt. */
+@RunWith(RobolectricTestRunner.class)
+public class PrincipalTest {
+
+    /** Principal after a login, over the main screen (the start command's route), with a contract's menu open. */
+    private static GridView principalMenu() {
+        device(true);
+        StartActivity start = loginScreen();
+        logIn(start, "10000001", "Bursa2024");
+        Intent main = next();
+        Screens.start(main);
+        Activity principal = Screens.start(new Intent(start, Principal.class).putExtras(main.getExtras())).get();
+        waitFor(() -> shown(principal, R.id.tvContenedorRecyclerContratoNumeroContrato), "the contracts");
+        Screens.shownRow(view(principal, R.id.reciclerViewContentPrincipal), 0) // 2000101
+                .findViewById(R.id.rlContenedorRecyclerContrato).performClick();
+        View drawer = view(principal, R.id.drawer_layout);
+        waitFor(() -> { drawer.computeScroll(); later(16); return shown(principal, R.id.gvActivityPrincipalMenuDinamico); },
+                "the contract's menu");
+        return view(principal, R.id.gvActivityPrincipalMenuDinamico);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) view(screen, id)).getText().toString();
+    }
+
+    private static int rows(Activity screen, int id) {
+        View list = view(screen, id);
+        return list instanceof RecyclerView ? ((RecyclerView) list).getAdapter() == null ? 0 : ((RecyclerView) list).getAdapter().getItemCount()
+                : ((ViewGroup) list).getChildCount();
+    }
+
+    private static void entry(Activity portfolio, int position) {
+        ListView entries = view(portfolio, R.id.listView);
+        entries.performItemClick(entries.getChildAt(position), position, position);
+        later(300);
+    }
+
+    /** Each Portafolio entry shows its content; a transfer between the client's contracts reaches its receipt. */
+    @Test
+    public void portfolioEntriesShowTheirContentAndATransferReachesItsReceipt() {
+        GridView menu = principalMenu();
+        menu.getChildAt(0).performClick();
+        Activity portfolio = Screens.start(next()).get();
+
+        entry(portfolio, 0); // Resumen del portafolio, in this screen
+        waitFor(() -> text(portfolio, R.id.tv_portafolio_total_cantidad).startsWith("$"), "the summary");
+        portfolio.onBackPressed();
+        later(300);
+        entry(portfolio, 2); // Órdenes, in this screen once they are loaded
+        waitFor(() -> shown(portfolio, R.id.recyclerViewOrdenesPortafolio) && rows(portfolio, R.id.recyclerViewOrdenesPortafolio) > 0, "the orders");
+        portfolio.onBackPressed();
+        later(300);
+        // Detalle, Movimientos, Poder de compra and Efectivo open the portfolio menu screen
+        int[][] content = {{1, R.id.ll_contenedor_tablas}, {3, R.id.ll_contenedor_2}, {4, R.id.tv_current_cash}, {5, R.id.tv_efectivo_hoy}};
+        for (int[] shows : content) {
+            entry(portfolio, shows[0]);
+            Activity screen = Screens.start(next()).get();
+            waitFor(() -> !shown(screen, R.id.rlProgressBarGenerico) && shown(screen, shows[1])
+                    && (view(screen, shows[1]) instanceof TextView ? text(screen, shows[1]).startsWith("$") : rows(screen, shows[1]) > 0),
+                    "entry " + shows[0]);
+        }
+
+        menu.getChildAt(4).performClick(); // Transferencias
+        Activity transfers = Screens.start(next()).get();
+        waitFor(() -> shown(transfers, R.id.btn_traspasos_efectivo_continuar), "the transfer form");
+        double before = pick(transfers);
+        type(transfers, R.id.etFragmentTraspasosEfectivolblImporte, "15025");
+        type(transfers, R.id.etFragmentTraspasosEfectivoDescripcion, "Colegiatura");
+        tap(transfers, R.id.btn_traspasos_efectivo_continuar);
+        waitFor(() -> shown(transfers, R.id.btn_verificacion_de_traspaso_en_efectivo_aceptar), "the verification");
+        tap(transfers, R.id.btn_verificacion_de_traspaso_en_efectivo_aceptar);
+        waitFor(() -> shown(transfers, R.id.btn_confirmacion_de_traspaso_en_efectivo_cerrar), "the receipt");
+        tap(transfers, R.id.btn_confirmacion_de_traspaso_en_efectivo_cerrar);
+        Activity again = Screens.start(next()).get();
+        waitFor(() -> shown(again, R.id.btn_traspasos_efectivo_continuar), "a new transfer form");
+        assertEquals(before - 150.25, pick(again), 0.001);
+    }
+
+    /** A contract picked in a spinner as the user picks it (the start command cannot open its drop-down yet). */
+    private static void pick(Activity transfers, int spinner, String contract) {
+        Spinner list = view(transfers, spinner);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (contract.equals(((ContractsBalancesByPortfolioQuery) list.getItemAtPosition(i)).getContractNumber())) list.setSelection(i);
+        }
+        later(300);
+    }
+
+    /** Origin 2000101 and destination 2000102 picked; the origin's balance as shown. */
+    private static double pick(Activity transfers) {
+        pick(transfers, R.id.spinner_traspasos_efectivo_cuentas_origen, "2000101");
+        pick(transfers, R.id.spinner_traspasos_efectivo_cuentas_destino, "2000102");
+        waitFor(() -> text(transfers, R.id.tv_24_hrs).startsWith("$"), "the origin's balance");
+        return Double.parseDouble(text(transfers, R.id.tv_24_hrs).replaceAll("[$,]", ""));
+    }
+}
