@@ -25,6 +25,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Test;
@@ -150,19 +151,30 @@ public class ScreensTest {
         Screens.idle();
     }
 
-    /** L12 from the legacy Principal: the second contract, Portafolio, statements, a document as PDF. */
-    @Test
-    public void statementDownloadedFromPrincipalPostsItsNotification() {
+    /** The legacy Principal opened over the main screen after a login as 10000001, with the second contract's menu slid in. */
+    private static Activity contractMenu() {
         device(true);
         StartActivity start = loginScreen();
         logIn(start, "10000001", "Bursa2024");
+        Intent main = next();
+        Screens.start(main);
         Activity principal = Screens.start(new Intent(start, gartemex.bursanet.Principal.class)
-                .putExtras(next().getExtras())).get();
+                .putExtras(main.getExtras())).get();
         waitFor(() -> shown(principal, R.id.tvContenedorRecyclerContratoNumeroContrato), "the contracts");
         tapText(principal, "2000102");
         android.view.View drawer = view(principal, R.id.drawer_layout);
         waitFor(() -> { drawer.computeScroll(); later(16); return shown(principal, R.id.gvActivityPrincipalMenuDinamico); },
                 "the contract's menu"); // the frames of the drawer sliding in, which nothing draws here
+        return principal;
+    }
+
+    /**
+     * L12 from the legacy Principal: the second contract, Portafolio, statements, a document as PDF; its
+     * notification opens it in the viewer, which loads its page and draws it.
+     */
+    @Test
+    public void statementDownloadedFromPrincipalPostsItsNotification() {
+        Activity principal = contractMenu();
         tapText(principal, "Portafolio");
         Activity portfolio = Screens.start(next()).get();
         tapText(portfolio, "Estados de cuenta y constancias fiscales");
@@ -183,7 +195,53 @@ public class ScreensTest {
         assertTrue(shadowOf(posted.contentIntent).isImmutable()); // target SDK 34 wants it said
         Intent broadcast = shadowOf(posted.contentIntent).getSavedIntent();
         RuntimeEnvironment.getApplication().sendBroadcast(broadcast);
-        assertEquals(ShowAlertAfterBroadcast.class.getName(), nextName());
+        Intent ask = next();
+        assertEquals(ShowAlertAfterBroadcast.class.getName(), ask.getComponent().getClassName());
+        Screens.start(ask);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ver).performClick();
+        Activity viewer = Screens.start(next()).get(); // the statement, over a fresh StartActivity
+        assertEquals(ShowPdfPublicActivity.class, viewer.getClass());
+        PDFView pdf = view(viewer, R.id.pdfView);
+        waitFor(() -> pdf.getPageCount() > 0, "the statement loaded");
+        assertEquals(1, pdf.getPageCount()); // the count the screen's onLoad gets
+        waitFor(() -> inked(pdf) > 0, "the page's text drawn");
+        assertTrue(inked(pdf) < 0.5); // dark text on white paper
+    }
+
+    /** The share of dark pixels in the page parts the viewer has drawn (its own cache, which nothing public shows). */
+    private static double inked(PDFView pdf) {
+        int dark = 0, all = 0;
+        try {
+            java.lang.reflect.Field field = PDFView.class.getDeclaredField("cacheManager");
+            field.setAccessible(true);
+            Object cache = field.get(pdf);
+            java.lang.reflect.Method parts = cache.getClass().getMethod("getPageParts");
+            parts.setAccessible(true);
+            for (Object part : (java.util.List<?>) parts.invoke(cache)) {
+                java.lang.reflect.Method bitmap = part.getClass().getMethod("getRenderedBitmap");
+                bitmap.setAccessible(true);
+                android.graphics.Bitmap page = (android.graphics.Bitmap) bitmap.invoke(part);
+                int[] pixels = new int[page.getWidth() * page.getHeight()];
+                page.getPixels(pixels, 0, page.getWidth(), 0, 0, page.getWidth(), page.getHeight());
+                for (int pixel : pixels) if (android.graphics.Color.red(pixel) < 128) dark++;
+                all += pixels.length;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return all == 0 ? 0 : dark / (double) all;
+    }
+
+    /** The legacy Configuración from Principal: Información para depósitos lists the banks under their kind of deposit. */
+    @Test
+    public void depositInformationListsTheBanks() {
+        tap(contractMenu(), R.id.imgShowSettings);
+        Activity settings = Screens.start(next()).get();
+        tapText(settings, "Información para depósitos");
+        StringBuilder shown = new StringBuilder();
+        waitFor(() -> { shown.setLength(0); Steps.texts(settings.getWindow().getDecorView(), shown); return shown.indexOf("TRANSFERENCIAS SPEI") >= 0; },
+                "the banks");
+        assertTrue(shown.toString(), shown.indexOf("DEPÓSITOS REFERENCIADOS\n BANCO DEL NORTE\n") >= 0);
     }
 
     @Test
