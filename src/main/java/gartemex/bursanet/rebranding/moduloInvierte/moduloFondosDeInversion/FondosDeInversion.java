@@ -9,6 +9,7 @@ import gartemex.bursanet.rebranding.moduloInvierte.moduloFondosDeInversion.Fragm
 import gartemex.bursanet.rebranding.moduloInvierte.moduloFondosDeInversion.Fragments.FragmentFondosDeInversion;
 import gartemex.bursanet.rebranding.moduloInvierte.moduloFondosDeInversion.Fragments.FragmentOrdenesFondoInversion;
 import gartemex.bursanet.widgets.Alerts.SimpleDialog;
+import gartemex.bursanet.ws.ConfiguracionWebService;
 import gartemex.bursanet.ws.Objetos.ContractsBalancesByPortfolioQuery;
 import gartemex.bursanet.ws.Objetos.UserValidation;
 import gartemex.bursanet.ws.Ordenes.Objetos.OrdersByDateQuery;
@@ -327,6 +328,14 @@ public class FondosDeInversion extends ActivityBase implements OnListenerFragmen
             default:
                 break;
         }
+    }
+
+    /** The drawer's Órdenes loads this screen's own orders (the fund orders), shown by onGetOrdenesCallback. */
+    @Override
+    public void obtenerOrdenesMD(String tagMenu) {
+        rlProgressBarGenerico.setVisibility(View.VISIBLE);
+        wsOrden = new WSOrden(this, par_userValidation.getToken(), this);
+        wsOrden.getOrdenes(par_contractBalance.getContractNumber(), ConfiguracionWebService.getAuxiliaryDate(), ORDER_TYPE, ORDER_SORT);
     }
 
     /**
