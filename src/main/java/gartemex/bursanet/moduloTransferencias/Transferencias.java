@@ -130,7 +130,7 @@ public class Transferencias extends ActivityBase
         wsAccount.getAccounts(userValidation.getClientID(), BUSINESS_TYPE, DESTINATION_ACCOUNT_ID,
                 contractsBalancesByPortfolioQuery.getContractNumber(),
                 contractsBalancesByPortfolioQuery.getStatus());
-        // No request is sent here; the orders list arrives later through onGetOrdenesCallback.
+        // No request is sent here: the drawer's Órdenes asks for the orders (obtenerOrdenesMD), and onGetOrdenesCallback shows them.
         wsOrden = new WSOrden(this, userValidation.getToken(), this);
 
     }
@@ -218,6 +218,13 @@ public class Transferencias extends ActivityBase
     public void onCancelOrdenCallback(int code, String message, Object Orden)
     {
 
+    }
+
+    /** The drawer's Órdenes loads this screen's own orders (the transfers), shown by onGetOrdenesCallback. */
+    @Override
+    public void obtenerOrdenesMD(String tagMenu) {
+        progressDialog.show();
+        wsOrden.getOrdenes(contractsBalancesByPortfolioQuery.getContractNumber(), ConfiguracionWebService.getAuxiliaryDate(), ORDER_TYPE, ORDER_SORT);
     }
 
     @Override
