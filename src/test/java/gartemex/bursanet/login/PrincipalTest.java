@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The legacy screens under Principal: each Portafolio entry shows its content, a transfer reaches its receipt. */
+/** The legacy screens under Principal: each Portafolio entry shows its content, a transfer reaches its receipt and the orders. */
 @RunWith(RobolectricTestRunner.class)
 public class PrincipalTest {
 
@@ -100,9 +100,11 @@ public class PrincipalTest {
         Activity again = Screens.start(next()).get();
         waitFor(() -> shown(again, R.id.btn_traspasos_efectivo_continuar), "a new transfer form");
         assertEquals(before - 150.25, pick(again), 0.001);
+        ((GridView) view(again, R.id.gvActivityPrincipalMenuDinamico)).getChildAt(7).performClick(); // the drawer's Órdenes: this screen's own
+        waitFor(() -> shown(again, R.id.tvOrdenesTEImporte) && text(again, R.id.tvOrdenesTEImporte).equals("$150.25"), "the transfer among the orders");
     }
 
-    /** A contract picked in a spinner as the user picks it (the start command cannot open its drop-down yet). */
+    /** A contract picked in a spinner, as the user's tap on its drop-down row picks it. */
     private static void pick(Activity transfers, int spinner, String contract) {
         Spinner list = view(transfers, spinner);
         for (int i = 0; i < list.getCount(); i++) {
