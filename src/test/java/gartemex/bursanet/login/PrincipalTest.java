@@ -3,14 +3,11 @@ package gartemex.bursanet.login;
 import static gartemex.bursanet.login.Steps.*;
 import static org.junit.Assert.assertEquals;
 
-import gartemex.bursanet.Principal;
 import gartemex.bursanet.R;
-import gartemex.bursanet.StartActivity;
 import gartemex.bursanet.tools.Screens;
 import gartemex.bursanet.ws.Objetos.ContractsBalancesByPortfolioQuery;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -28,21 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PrincipalTest {
 
-    /** Principal after a login, over the main screen (the start command's route), with a contract's menu open. */
+    /** The menu of the first contract (2000101) in Principal. */
     private static GridView principalMenu() {
-        device(true);
-        StartActivity start = loginScreen();
-        logIn(start, "10000001", "Bursa2024");
-        Intent main = next();
-        Screens.start(main);
-        Activity principal = Screens.start(new Intent(start, Principal.class).putExtras(main.getExtras())).get();
-        waitFor(() -> shown(principal, R.id.tvContenedorRecyclerContratoNumeroContrato), "the contracts");
-        Screens.shownRow(view(principal, R.id.reciclerViewContentPrincipal), 0) // 2000101
-                .findViewById(R.id.rlContenedorRecyclerContrato).performClick();
-        View drawer = view(principal, R.id.drawer_layout);
-        waitFor(() -> { drawer.computeScroll(); later(16); return shown(principal, R.id.gvActivityPrincipalMenuDinamico); },
-                "the contract's menu");
-        return view(principal, R.id.gvActivityPrincipalMenuDinamico);
+        return view(contractMenu(0), R.id.gvActivityPrincipalMenuDinamico);
     }
 
     private static String text(Activity screen, int id) {

@@ -151,30 +151,13 @@ public class ScreensTest {
         Screens.idle();
     }
 
-    /** The legacy Principal opened over the main screen after a login as 10000001, with the second contract's menu slid in. */
-    private static Activity contractMenu() {
-        device(true);
-        StartActivity start = loginScreen();
-        logIn(start, "10000001", "Bursa2024");
-        Intent main = next();
-        Screens.start(main);
-        Activity principal = Screens.start(new Intent(start, gartemex.bursanet.Principal.class)
-                .putExtras(main.getExtras())).get();
-        waitFor(() -> shown(principal, R.id.tvContenedorRecyclerContratoNumeroContrato), "the contracts");
-        tapText(principal, "2000102");
-        android.view.View drawer = view(principal, R.id.drawer_layout);
-        waitFor(() -> { drawer.computeScroll(); later(16); return shown(principal, R.id.gvActivityPrincipalMenuDinamico); },
-                "the contract's menu"); // the frames of the drawer sliding in, which nothing draws here
-        return principal;
-    }
-
     /**
      * L12 from the legacy Principal: the second contract, Portafolio, statements, a document as PDF; its
      * notification opens it in the viewer, which loads its page and draws it.
      */
     @Test
     public void statementDownloadedFromPrincipalPostsItsNotification() {
-        Activity principal = contractMenu();
+        Activity principal = contractMenu(1);
         tapText(principal, "Portafolio");
         Activity portfolio = Screens.start(next()).get();
         tapText(portfolio, "Estados de cuenta y constancias fiscales");
@@ -235,7 +218,7 @@ public class ScreensTest {
     /** The legacy Configuración from Principal: Información para depósitos lists the banks under their kind of deposit. */
     @Test
     public void depositInformationListsTheBanks() {
-        tap(contractMenu(), R.id.imgShowSettings);
+        tap(contractMenu(1), R.id.imgShowSettings);
         Activity settings = Screens.start(next()).get();
         tapText(settings, "Información para depósitos");
         StringBuilder shown = new StringBuilder();

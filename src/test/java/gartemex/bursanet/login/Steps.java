@@ -87,6 +87,22 @@ final class Steps {
         waitFor(() -> shown(recover, R.id.tvSmsNumber8), "the PIN step");
     }
 
+    /** The legacy Principal opened over the main screen after a login as 10000001 (the start command's route), with the menu of the contract in that row slid in. */
+    static Activity contractMenu(int row) {
+        device(true);
+        StartActivity start = loginScreen();
+        logIn(start, "10000001", "Bursa2024");
+        Intent main = next();
+        Screens.start(main);
+        Activity principal = Screens.start(new Intent(start, gartemex.bursanet.Principal.class).putExtras(main.getExtras())).get();
+        waitFor(() -> shown(principal, R.id.tvContenedorRecyclerContratoNumeroContrato), "the contracts");
+        Screens.shownRow(view(principal, R.id.reciclerViewContentPrincipal), row).findViewById(R.id.rlContenedorRecyclerContrato).performClick();
+        View drawer = view(principal, R.id.drawer_layout);
+        waitFor(() -> { drawer.computeScroll(); later(16); return shown(principal, R.id.gvActivityPrincipalMenuDinamico); },
+                "the contract's menu"); // the frames of the drawer sliding in, which nothing draws here
+        return principal;
+    }
+
     static <T extends View> T view(Activity activity, int id) {
         Screens.idle();
         T view = activity.getWindow().getDecorView().findViewById(id);
