@@ -1,5 +1,6 @@
 package gartemex.bursanet.servicios;
 
+import gartemex.bursanet.rebranding.moduloInvierte.moduloMercadoDeCapitales.Fragments.FragmentEmisorasMercadoDeCapitales;
 import gartemex.bursanet.tools.AppSigning;
 
 import org.koin.core.context.DefaultContextExtKt;
@@ -33,5 +34,7 @@ public class TestMyApplication extends MyApplication implements TestLifecycleApp
     @Override
     public void afterTest(Method method) {
         DefaultContextExtKt.stopKoin();
+        // The share list's quote sockets outlive the test's screens: stopped, so that their frames reach no later test.
+        if (FragmentEmisorasMercadoDeCapitales.getInstance() != null) FragmentEmisorasMercadoDeCapitales.getInstance().socketDisconnect();
     }
 }
