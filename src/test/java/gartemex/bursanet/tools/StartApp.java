@@ -324,6 +324,7 @@ public class StartApp {
                     else if (view.canScrollHorizontally(1)) view.scrollBy(view.getWidth(), 0);
                     else return name + " is at its end";
                 } else if (words[0].equals("tap")) {
+                    view = clickTarget(view);
                     if (!view.isEnabled()) return name + " is disabled";
                     if (!tapRow(view)) view.performClick();
                 } else if (view instanceof TextView) {
@@ -521,6 +522,14 @@ public class StartApp {
         return found.isEmpty() ? null : found.get(0);
     }
 
+    /** The view a finger on this one clicks: the nearest that takes a click, itself or an ancestor up to a list's row (else itself). */
+    private static View clickTarget(View view) {
+        for (View at = view; ; at = (View) at.getParent()) {
+            if (at.isClickable() || at.isLongClickable()) return at;
+            if (!(at.getParent() instanceof View) || at.getParent() instanceof android.widget.AdapterView) return view;
+        }
+    }
+
     /** A tap on a list's row (or on a view in it that takes no click itself) is the list's item click, as on the phone. */
     private static boolean tapRow(View view) {
         for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
@@ -534,6 +543,14 @@ public class StartApp {
         return false;
     }
 
+    /** Whether the view lies, at least in part, inside its window's shown area (a date picker lays out the neighbouring months beside it). */
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        return at[0] < window.getWidth() && at[1] < window.getHeight() && at[0] + view.getWidth() > 0 && at[1] + view.getHeight() > 0;
+    }
+
     /** A frame, as the phone draws one: views that move by themselves (a drawer sliding in) take their next step. */
     private void drawFrame() {
         for (View root : roots()) frame(root);
@@ -545,10 +562,10 @@ public class StartApp {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) frame(((ViewGroup) view).getChildAt(i));
     }
 
-    /** The shown views that match (the id, or the text: tap Colgar), in screen order. */
+    /** The shown views that match (the id, or the text: tap Colgar), in screen order; only those inside the window's shown area. */
     private static void collect(View view, Predicate<View> match, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (match.test(view)) found.add(view);
+        if (match.test(view) && onScreen(view)) found.add(view);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), match, found);
     }
 
@@ -636,12 +653,12 @@ public class StartApp {
         }
     }
 
-    /** Prints the shown views that carry an id, a text or a click; nesting by indentation. */
+    /** Prints the shown views that carry an id, a text or a click, those outside the window marked (tap counts none of them); nesting by indentation. */
     private static void printView(View view, int depth) {
         if (view.getVisibility() != View.VISIBLE) return;
         String line = describe(view);
         if (line != null) {
-            System.out.println("  ".repeat(depth) + line);
+            System.out.println("  ".repeat(depth) + line + (onScreen(view) ? "" : " [off screen]"));
             depth++;
         }
         if (view instanceof ViewGroup) {
