@@ -793,6 +793,8 @@ final class Api {
 			for (H x : hs) if (x.m.equals(m)) v += x.value();
 			list.add(o("type", m, "marketDescription", m, "valueTotal", r2(v), "relativePercentage", r2(all == 0 ? 0 : v / all * 100)));
 		}
+		double cash = num(c, "cash"), whole = all + num(c, "usd") * num(settings, "usd") + cash; // the contract's cash, a share of its valueTotal
+		list.add(o("type", "EF", "marketDescription", "EF", "valueTotal", r2(cash), "relativePercentage", r2(whole == 0 ? 0 : cash / whole * 100)));
 		list.add(o("type", "OL", "marketDescription", "OL", "valueTotal", r2(num(c, "cash") - cashAt(c, 0)), "relativePercentage", 0));
 		for (String k : contractsOf(s(c, "client"))) // the cash of the client's own bank account (cuenta eje)
 			if ("banco".equalsIgnoreCase(s(contract(k), "area")))

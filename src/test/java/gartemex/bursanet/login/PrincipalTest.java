@@ -2,6 +2,7 @@ package gartemex.bursanet.login;
 
 import static gartemex.bursanet.login.Steps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import gartemex.bursanet.R;
 import gartemex.bursanet.tools.Screens;
@@ -55,6 +56,8 @@ public class PrincipalTest {
 
         entry(portfolio, 0); // Resumen del portafolio, in this screen
         waitFor(() -> text(portfolio, R.id.tv_portafolio_total_cantidad).startsWith("$"), "the summary");
+        assertEquals("$185,250.40", text(portfolio, R.id.tv_portafolio_efectivo_cantidad)); // Efectivo: the contract's cash (EF)
+        assertNotEquals("0%", text(portfolio, R.id.tv_lbl_efectivo_p)); // and its share of the total
         portfolio.onBackPressed();
         later(300);
         entry(portfolio, 2); // Órdenes, in this screen once they are loaded
