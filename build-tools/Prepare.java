@@ -67,7 +67,7 @@ public class Prepare {
         Path manifest = base.resolve("src/main/AndroidManifest.xml");
         Path appRes = base.resolve("src/main/res");
         Path assets = base.resolve("src/main/assets");
-        long newest = Math.max(newest(appRes), Math.max(newest(manifest), newest(assets)));
+        long newest = Math.max(Math.max(newest(appRes), newest(out.resolve("aars"))), Math.max(newest(manifest), newest(assets)));
         if (!Files.exists(apk) || Files.getLastModifiedTime(apk).toMillis() < newest
                 || !Files.exists(rtxtDir.resolve("R.txt"))) {
             deleteTree(genR);
@@ -187,7 +187,7 @@ public class Prepare {
             if (!f.toString().endsWith(".xml")) { Files.copy(f, t); continue; }
             String x = Files.readString(f);
             x = MACRO.matcher(x).replaceAll("");
-            for (Map.Entry<String, String> m : macros.entrySet()) x = x.replace("@macro/" + m.getKey(), m.getValue());
+            for (Map.Entry<String, String> m : macros.entrySet()) x = x.replaceAll("@macro/" + Pattern.quote(m.getKey()) + "(?![\\w.])", Matcher.quoteReplacement(m.getValue()));
             if (folder.startsWith("values")) {
                 x = x.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
                 Matcher pm = PERCENT.matcher(x);
