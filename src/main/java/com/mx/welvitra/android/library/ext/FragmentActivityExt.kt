@@ -35,8 +35,8 @@ fun <T : FragmentActivity> FragmentActivity.goToActivityForResult(clazz: Class<T
 
 fun <T : FragmentActivity> FragmentActivity.goToActivityFinishAll(clazz: Class<T>) {
     val intent = Intent(this, clazz)
-    // If the target is already in the task, the activities above it are cleared.
-    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    // The task is cleared, so no earlier activity stays below the target.
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     startActivity(intent)
     // Closes the caller as well.
     finish()

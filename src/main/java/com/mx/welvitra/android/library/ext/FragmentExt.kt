@@ -35,7 +35,7 @@ fun <T : FragmentActivity> Fragment.goToActivityForResult(clazz: Class<T>, codeR
 
 fun <T : FragmentActivity> Fragment.goToActivityFinishAll(clazz: Class<T>) {
     val intent = Intent(activity, clazz)
-    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     startActivity(intent)
     // Nothing finishes when the fragment is detached and activity is null.
     activity?.finish()
