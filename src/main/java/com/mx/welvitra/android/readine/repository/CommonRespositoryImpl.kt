@@ -70,13 +70,13 @@ class CommonRespositoryImpl(context: Context) : BaseRespository(), CommonResposi
      * @param imgProxy [ImageProxy] requerida para realizar lectura
      * @return [LiveData] donde se emite todo lo obtenido
      */
-    fun fetchDataIne(imgProxy: ImageProxy): LiveData<StatusLiveData> = liveData {
+    fun fetchDataIne(imgProxy: ImageProxy): LiveData<StatusLiveData> = liveData(coroutineContext) {
         try {
             scope@ run { }
             emit(StatusLiveData.Loading("Iniciando..."))
 
             //crear una lista de bloques para usar luego
-            val deferList = fetchBlocks(imgProxy.image)
+            val deferList = fetchBlocks(imgProxy.image, imgProxy.imageInfo.rotationDegrees)
             // With no blocks, Error is emitted and Success never is.
             if (deferList.isEmpty()) emit(StatusLiveData.Error(Exception("Sin bloques")))
             else {
@@ -645,7 +645,7 @@ class CommonRespositoryImpl(context: Context) : BaseRespository(), CommonResposi
      * Lectura del reverso por etiquetas (REGISTRO, DOMICILIO, ...) y claves de 13 y 18 caracteres.
      */
     fun fetchDataIneBackByTags(corCtx: CoroutineContext?, imgProxy: ImageProxy): LiveData<StatusLiveData> =
-        liveData {
+        liveData(corCtx ?: coroutineContext) {
             try {
                 emit(value = StatusLiveData.Loading(msg = "Iniciando..."))
                 val imgBitmap = convertYuvToBitmap(imgProxy)
@@ -792,15 +792,17 @@ class CommonRespositoryImpl(context: Context) : BaseRespository(), CommonResposi
 
 
     internal suspend fun fetchBlocks(img: Image?): List<Text.TextBlock> =
+        fetchBlocks(img, 0)
+
+    internal suspend fun fetchBlocks(img: Image?, rotation: Int): List<Text.TextBlock> =
         img?.let {
-            // Rotation 0 tells ML Kit the frame is already upright. A null image yields an empty
-            // list.
-            val image = InputImage.fromMediaImage(it, 0)
+            // rotation is the clockwise turn that makes the frame upright; 0 means it already is.
+            // A null image yields an empty list.
+            val image = InputImage.fromMediaImage(it, rotation)
             val textRecognizer =
                 TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
-            val result = textRecognizer.process(image).await()
-            result.textBlocks
+            textRecognizer.use { recognizer -> recognizer.process(image).await().textBlocks }
         } ?: emptyList()
 
     /**
@@ -812,7 +814,7 @@ class CommonRespositoryImpl(context: Context) : BaseRespository(), CommonResposi
             val textRecognizer =
                 TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
-            textRecognizer.process(image).await().textBlocks
+            textRecognizer.use { recognizer -> recognizer.process(image).await().textBlocks }
         } ?: emptyList()
 
     /**

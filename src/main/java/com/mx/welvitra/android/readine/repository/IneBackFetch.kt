@@ -16,7 +16,7 @@ class IneBackFetch(
         try {
             scope.emit(StatusLiveData.Loading("Iniciando..."))
             val img = imgProxy.image
-            val blocs = impl.fetchBlocks(img)
+            val blocs = impl.fetchBlocks(img, imgProxy.imageInfo.rotationDegrees)
             // No text blocks yields an Error and no Success.
             if (blocs.isEmpty()) {
                 scope.emit(StatusLiveData.Error(Exception("Sin bloques")))
