@@ -23,25 +23,26 @@ suspend fun LiveDataScope<StatusLiveData>.fetchImgIneBlock(
     repository: CommonRespositoryImpl,
     imgProxy: ImageProxy
 ) {
+    val mats = arrayListOf<Mat>()
     try {
         emit(StatusLiveData.Loading("Iniciando..."))
 
         val dataIneBean = DataIneBean()
 
         val bitmap = repository.convertYuvToBitmap(imgProxy)
-        val matFrame = bitmap.toMat()
+        val matFrame = bitmap.toMat().also { mats.add(it) }
 
-        val matMedianBlur = Mat()
+        val matMedianBlur = Mat().also { mats.add(it) }
         // The median kernel size must be odd and greater than 1.
         Imgproc.medianBlur(matFrame, matMedianBlur, 9)
 
-        val matGray = Mat()
+        val matGray = Mat().also { mats.add(it) }
         Imgproc.cvtColor(matMedianBlur, matGray, Imgproc.COLOR_BGR2GRAY)
 
-        val matCanny = Mat()
+        val matCanny = Mat().also { mats.add(it) }
         Imgproc.Canny(matGray, matCanny, 0.toDouble(), 70.toDouble(), 3)
 
-        val threshold = Mat()
+        val threshold = Mat().also { mats.add(it) }
         // Inverted binary threshold: gray values above 90 become 0 and the rest become 220.
         Imgproc.threshold(
             matGray,
@@ -79,5 +80,7 @@ suspend fun LiveDataScope<StatusLiveData>.fetchImgIneBlock(
         // Any failure is reported as an Error status instead of being thrown to the caller.
         Log.w(repository.TAG, "fetchImgIne Error", e)
         emit(StatusLiveData.Error(e))
+    } finally {
+        mats.forEach { it.release() }
     }
 }
