@@ -162,6 +162,7 @@ class ReadIneBackViewModel(
                 }
                 else -> {
                     Log.w(TAG, "refineData", (it as StatusLiveData.Error).err)
+                    frag.requireActivity().finish()
                 }
             }
         }
