@@ -169,6 +169,8 @@ class ReadIneFrontViewModel(private val frag: Fragment, private val comonRepo: C
 
                 else -> {
                     Log.w(TAG, "refineData", (it as StatusLiveData.Error).err)
+                    frag.showToast("No se pudieron procesar los datos.")
+                    frag.requireActivity().finish()
                 }
             }
         }
