@@ -50,11 +50,13 @@ public class AvisoPrivacidadActivity extends ActivityBase implements OnListenerF
         // rlProgressBarGenerico without a null check.
         rlProgressBarGenerico = (RelativeLayout)findViewById(R.id.rlProgressBarGenerico);
 
-        AvisoPrivacidadFragment fragment = new AvisoPrivacidadFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // Tagged with the fragment's canonical class name so it can be found again by that tag.
-        transaction.add(R.id.configuracion_container, fragment, AvisoPrivacidadFragment.class.getCanonicalName());
-        transaction.commit();
+        if (savedInstanceState == null) {
+            AvisoPrivacidadFragment fragment = new AvisoPrivacidadFragment();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            // Tagged with the fragment's canonical class name so it can be found again by that tag.
+            transaction.add(R.id.configuracion_container, fragment, AvisoPrivacidadFragment.class.getCanonicalName());
+            transaction.commit();
+        }
 
     }
 
