@@ -227,12 +227,19 @@ public class BottomNavigation extends ActivityBase implements View.OnClickListen
         inAppRewiewInit();
 
         // This replaces the process-wide handler every time onCreate runs, and the previous
-        // handler is not called. An uncaught exception on any thread starts SplashScreen instead.
+        // handler is called afterwards. An uncaught exception on any thread also starts SplashScreen.
+        final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((paramThread, paramThrowable) -> {
             Log.d("AppCrash", "Error just lunched ");
             Intent intent = new Intent(getApplicationContext(), SplashScreen.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
+            if (previousHandler != null) {
+                previousHandler.uncaughtException(paramThread, paramThrowable);
+            } else {
+                android.os.Process.killProcess(android.os.Process.myPid());
+                System.exit(10);
+            }
         });
     }
 
