@@ -79,9 +79,9 @@ public class NoLocation extends AppCompatActivity {
 
         recordScreenView();
 
-        // Leaving on resume requires both permissions. This covers the return from the system
+        // Leaving on resume requires either permission. This covers the return from the system
         // settings page.
-        if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             backActivity(true);
         }
     }
