@@ -34,7 +34,7 @@ public class ShowPdfAsync extends AsyncTask<String, Integer, File> {
      * sets it back to true.
      */
     private volatile static boolean running;
-    private static OnTaskDelegate delegate;
+    private OnTaskDelegate delegate;
     String Mensaje;
 
     public ShowPdfAsync(Context context, String URL, String Nombre, OnTaskDelegate delegate) {
@@ -57,7 +57,7 @@ public class ShowPdfAsync extends AsyncTask<String, Integer, File> {
             URL url = new URL(URL);
             urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             urlConnection.setRequestMethod("GET");
-            urlConnection.setDoOutput(true);
+            urlConnection.setDoOutput(false);
             urlConnection.setConnectTimeout(TIMEOUT_VALUE);
             urlConnection.setReadTimeout(TIMEOUT_VALUE);
             int responseCode = urlConnection.getResponseCode();
@@ -77,7 +77,9 @@ public class ShowPdfAsync extends AsyncTask<String, Integer, File> {
                     // The body is read through a second request opened from the URL. The first
                     // connection only supplies the status and the length used for progress.
                     InputStream is = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 10240);
-                    FileOutputStream output = new FileOutputStream(file);
+                    FileOutputStream output = null;
+                    try {
+                    output = new FileOutputStream(file);
                     byte data[] = new byte[1024];
                     long total = 0;
                     int count;
@@ -89,14 +91,22 @@ public class ShowPdfAsync extends AsyncTask<String, Integer, File> {
                                 total += count;
                                 // Progress is a percent plus a fixed 1, so 5120 of 10240 bytes
                                 // gives 50.
-                                publishProgress(new Integer[]{(int) (total * 100 / fileLength), 1});//Poner en el progress las barra de progreso
+                                if (fileLength > 0)
+                                    publishProgress(new Integer[]{(int) (total * 100 / fileLength), 1});//Poner en el progress las barra de progreso
                                 output.write(data, 0, count);
                             }
                         }
                     }
                     output.flush();
-                    output.close();
-                    is.close();
+                    } finally {
+                        try {
+                            if (output != null) {
+                                output.close();
+                            }
+                        } finally {
+                            is.close();
+                        }
+                    }
                     if (urlConnection != null) {
                         urlConnection.disconnect();
                     }
@@ -107,6 +117,8 @@ public class ShowPdfAsync extends AsyncTask<String, Integer, File> {
                 Mensaje = "Documento no disponible";
             }
         } catch (IOException e) {
+            codigo = 0;
+            Mensaje = "Documento no disponible";
             if (urlConnection != null) {
                 urlConnection.disconnect();
             }
