@@ -60,8 +60,8 @@ public class AlarmManagerTiempoSesionApp {
         }
 
         if (alarmManager != null) {
-            // Only API 23 uses the variant that may fire while the device is idle.
-            if (Build.VERSION.SDK_INT == 23)
+            // API 23 and later use the variant that may fire while the device is idle.
+            if (Build.VERSION.SDK_INT >= 23)
                 alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
             else
                 alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
