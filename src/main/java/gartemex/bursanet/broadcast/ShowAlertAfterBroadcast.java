@@ -25,12 +25,14 @@ public class ShowAlertAfterBroadcast extends Activity implements ListenerDialogY
     Button cerrar;
     Button abrir;
     Bundle bundle;
+    Dialog alertDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context=this;
         bundle=getIntent().getExtras();
         final Dialog dialog = new Dialog(this);
+        alertDialog = dialog;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.activity_show_alert_after_broadcast);
         Button dialogButton = (Button) dialog.findViewById(R.id.btn_cerrar);
@@ -101,5 +103,13 @@ public class ShowAlertAfterBroadcast extends Activity implements ListenerDialogY
     @Override
     public void onNegativeButton(int requestGenerado) {
     finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (alertDialog != null && alertDialog.isShowing()) {
+            alertDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
