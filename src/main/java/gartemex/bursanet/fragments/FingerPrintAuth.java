@@ -70,6 +70,7 @@ public class FingerPrintAuth extends FragmentBase {
             setView(view);
         }
         activity = (StartActivity) this.getActivity();
+        getActivityBase().setBackPress(() -> SplashScreen.killApp());
 
         btnActivar = view.findViewById(R.id.btnFingerPrintAceptar);
         btnRechazar = view.findViewById(R.id.btnFingerPrintRechazar);
@@ -207,7 +208,10 @@ public class FingerPrintAuth extends FragmentBase {
                 this.loaderSAShow(false);
                 FuncionesMovil.alertMessageDialogErrorGeneral(activity);
             }
-        },volleyError ->this.loaderSAShow(false));
+        },volleyError -> {
+            this.loaderSAShow(false);
+            FuncionesMovil.alertMessageDialogErrorGeneral(activity);
+        });
     }
 
     // Método encargado del registro de tags para Firebase Analytics.

@@ -104,6 +104,7 @@ public class FingerPrintLogin extends FragmentBase {
 
             setView(view);
         }
+        getActivityBase().setBackPress(() -> SplashScreen.killApp());
 
         tv_aviso_privacidad = view.findViewById(R.id.cl_privacity);
         tv_term_y_cond = view.findViewById(R.id.cl_laws);
