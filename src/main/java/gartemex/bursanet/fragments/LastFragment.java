@@ -35,7 +35,7 @@ public class LastFragment extends FragmentBase {
 
     /**
      * Static reference to the latest instance whose view was created. getSelf returns null until
-     * onCreateView has run once.
+     * onCreateView has run once, and again once that instance is destroyed.
      */
     private static LastFragment self = null;
 
@@ -116,5 +116,13 @@ public class LastFragment extends FragmentBase {
             AlarmManagerTiempoSesionApp.generarAlarmaTiempoSesionApp(getFragmentData().getUserValidation().getRemainingTime());
         }
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (self == this) {
+            self = null;
+        }
     }
 }
