@@ -226,6 +226,21 @@ public class ValidaChallFragment extends FragmentBase implements View.OnClickLis
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // A pause without a stop also cancels the countdown, so the challenge is requested again
+        // here when onStart did not already do it.
+        boolean seSuspendio = Boolean.valueOf(FuncionesMovil.getSharedPreferences(context,
+                string(R.string.preferenceNameValidaChallFragment),
+                string(R.string.sharedPreferenceValidaChallFragmentSeSuspendio)));
+        if (seSuspendio) {
+            FuncionesMovil.writeSharedPreferences(context, string(R.string.preferenceNameValidaChallFragment),
+                    string(R.string.sharedPreferenceValidaChallFragmentSeSuspendio), String.valueOf(false));
+            generarTokenKeyChallengeFisica(getFragmentData().getUserValidation().getClientID());
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         cancelarProgressDialogTiempoCambiarChallenger();
@@ -466,10 +481,10 @@ public class ValidaChallFragment extends FragmentBase implements View.OnClickLis
                         generarTokenKeyChallengeFisica(clientID);
                     } else {
                         FuncionesBr.cerrarSesion(context, activity, null, null);
+                        // Runs after the session has been closed, once the attempts are used up.
+                        // The retry button is shown then.
+                        ocultarBotonesPorTokenChallengeNoAcpetado();
                     }
-                    // Runs after the retry call has been issued or the session has been closed.
-                    // The retry button is shown whichever way the failure ended.
-                    ocultarBotonesPorTokenChallengeNoAcpetado();
                 }
 
             });
@@ -710,6 +725,9 @@ public class ValidaChallFragment extends FragmentBase implements View.OnClickLis
     private void progressDialogIniciarTiempoCambiarChallenger(final Activity activity,
                                                               final ProgressBar progressBar, final TextView tvInformativo) {
 
+        if (timerProgressDialogChallenger != null) {
+            timerProgressDialogChallenger.cancel();
+        }
         timerProgressDialogChallenger = new Timer();
         progressBar.setMax(TIEMPO_RESTANTE_USERVALIDATION);
         progressBar.setProgress(TIEMPO_RESTANTE_USERVALIDATION);
