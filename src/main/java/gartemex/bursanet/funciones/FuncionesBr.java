@@ -93,7 +93,7 @@ public class FuncionesBr {
                     dataTemp.setSettlementKey(jsonObjectInfo2.optInt("settlementKey"));
                     dataTemp.setCurrencyTypeKey(jsonObjectInfo2.optString("currencyTypeKey"));
                     dataTemp.setCashAmount(jsonObjectInfo2.optDouble("cashAmount"));
-                    dataTemp.setExchangeRate(jsonObjectInfo2.optInt("exchangeRate"));
+                    dataTemp.setExchangeRate(jsonObjectInfo2.optDouble("exchangeRate"));
 
                     // The first entry is kept unless an entry with settlement key 0 appears. Any
                     // such entry replaces it, so with several zero-key entries the last one wins.
@@ -229,9 +229,10 @@ public class FuncionesBr {
             ex.printStackTrace();
         }
         try {
-            // This is an implicit intent. It is matched by action only, so any installed app
-            // declaring this action can answer it.
+            // The intent is matched by action and limited to the ActiPass package, so only that
+            // app can answer it.
             Intent iToken = new Intent("mx.gartemex.GENERATED_TOKEN");
+            iToken.setPackage(context.getResources().getString(R.string.ACITPASS_APP_NAME_PACKAGE_EN_GOOGLEPLAYSTORE));
             iToken.putExtra(context.getResources().getString(R.string.ACTIPASS_EXTRANAME_PIN_DATA), pinData);
             iToken.putExtra(context.getResources().getString(R.string.ACTIPASS_EXTRANAME_CHALLENGE_DATA), challengeData); //challenge
 

@@ -10,7 +10,7 @@ public class Cash implements Parcelable {
     private int settlementKey;
     private String currencyTypeKey;
     private double cashAmount;
-    private int exchangeRate;
+    private double exchangeRate;
 
     public Cash() {
     }
@@ -39,23 +39,23 @@ public class Cash implements Parcelable {
         this.cashAmount = cashAmount;
     }
 
-    public int getExchangeRate() {
+    public double getExchangeRate() {
         return exchangeRate;
     }
 
-    public void setExchangeRate(int exchangeRate) {
+    public void setExchangeRate(double exchangeRate) {
         this.exchangeRate = exchangeRate;
     }
 
     /**
-     * The order is int, string, double, int, and it must match writeToParcel exactly. Reading
+     * The order is int, string, double, double, and it must match writeToParcel exactly. Reading
      * types out of order yields wrong values rather than an error.
      */
     public Cash(Parcel in) {
         settlementKey = in.readInt();
         currencyTypeKey = in.readString();
         cashAmount = in.readDouble();
-        exchangeRate = in.readInt();
+        exchangeRate = in.readDouble();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class Cash implements Parcelable {
         dest.writeInt(settlementKey);
         dest.writeString(currencyTypeKey);
         dest.writeDouble(cashAmount);
-        dest.writeInt(exchangeRate);
+        dest.writeDouble(exchangeRate);
     }
 
     @Override

@@ -121,7 +121,7 @@ public class WSCash implements Response.Listener<String>, Response.ErrorListener
                 // optDouble yields NaN when cashAmount is missing.
                 cash_aux.setCashAmount(object.optDouble("cashAmount"));
                 // optInt truncates a fractional rate, so 17.85 becomes 17.
-                cash_aux.setExchangeRate(object.optInt("exchangeRate"));
+                cash_aux.setExchangeRate(object.optDouble("exchangeRate"));
 
                 // The first entry is kept unless a later one has settlementKey 0, which replaces
                 // it. With several zero keys, the last one wins. Keys [2, 0, 1] select the entry
