@@ -82,6 +82,7 @@ public class FuncionesMovil {
     public static final int MEDIA_TYPE_PDF = 2;
     public static final int MEDIA_TYPE_XML = 3;
     private static String current = "";
+    private static final ExecutorService BIOMETRIC_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public FuncionesMovil() {
     }
@@ -122,7 +123,7 @@ public class FuncionesMovil {
             }
         }
 
-        cadena = new StringBuilder(cadena.toString().substring(1));
+        cadena = new StringBuilder(cadena.length() > 0 ? cadena.toString().substring(1) : "");
         return cadena.toString();
     }
 
@@ -219,7 +220,7 @@ public class FuncionesMovil {
         try {
             number = number.replace("$", "");
             number = number.replaceAll(",", "");
-            int tempentero = Integer.parseInt(number);
+            double tempentero = Double.parseDouble(number);
             DecimalFormat format = new DecimalFormat(",##0.00");
             number = format.format(tempentero);
         } catch (Exception e) {
@@ -360,7 +361,7 @@ public class FuncionesMovil {
 
                 text.setText(hour + ":" + min);
             }
-        }, mcurrentTime.get(10), mcurrentTime.get(12), false);
+        }, mcurrentTime.get(11), mcurrentTime.get(12), false);
         text.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 mTimePicker.show();
@@ -616,14 +617,14 @@ public class FuncionesMovil {
     }
 
     public static void askForBiometrics(FragmentActivity activity, BiometricPrompt.AuthenticationCallback callback) {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = BIOMETRIC_EXECUTOR;
         BiometricPrompt biometricPrompt = new BiometricPrompt(activity, executor, callback);
         BiometricPrompt.PromptInfo promptInfo = (new BiometricPrompt.PromptInfo.Builder()).setTitle("Bursanet").setDescription("Esperando para activar").setNegativeButtonText("Cancelar").build();
         biometricPrompt.authenticate(promptInfo);
     }
 
     public static void askForBiometrics(ActivityBase activity, BiometricPrompt.AuthenticationCallback callback) {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = BIOMETRIC_EXECUTOR;
         BiometricPrompt biometricPrompt = new BiometricPrompt(activity, executor, callback);
         BiometricPrompt.PromptInfo promptInfo = (new BiometricPrompt.PromptInfo.Builder()).setTitle("Bursanet").setDescription("Esperando para activar").setNegativeButtonText("Cancelar").build();
         biometricPrompt.authenticate(promptInfo);
@@ -695,12 +696,12 @@ public class FuncionesMovil {
 
     public static String getFecha(String patron) {
         Calendar cal = Calendar.getInstance();
-        SimpleDateFormat sdf = new SimpleDateFormat(patron, new Locale("es_ES"));
+        SimpleDateFormat sdf = new SimpleDateFormat(patron, new Locale("es", "ES"));
         return sdf.format(cal.getTime());
     }
 
     public static String sumarMinutosFecha(String fecha, int dd, int hh, int mm, int ss, String patron) {
-        SimpleDateFormat df = new SimpleDateFormat(patron, new Locale("es_ES"));
+        SimpleDateFormat df = new SimpleDateFormat(patron, new Locale("es", "ES"));
         Calendar cal = Calendar.getInstance();
         long millis = 0L;
 
@@ -762,8 +763,13 @@ public class FuncionesMovil {
     }
 
     public static void mostrarHoraActualTimer(final Activity activity, final TextView textView) {
-        (new Timer()).schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    timer.cancel();
+                    return;
+                }
                 activity.runOnUiThread(new Runnable() {
                     public void run() {
                         String fechaContenidoTextView = FuncionesMovil.getFechaZonaHorarioaTiempoSegundos();
@@ -775,8 +781,13 @@ public class FuncionesMovil {
     }
 
     public static void mostrarHoraActualTimer(final Activity activity, final TextView textView, final String Ciudad) {
-        (new Timer()).schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    timer.cancel();
+                    return;
+                }
                 activity.runOnUiThread(new Runnable() {
                     public void run() {
                         String fechaContenidoTextView = FuncionesMovil.getFechaZonaHorarioaTiempoSegundos();
@@ -788,8 +799,13 @@ public class FuncionesMovil {
     }
 
     public static void mostrarHoraActualTimer(final Activity activity, final TextView city, final TextView time, final String Ciudad) {
-        (new Timer()).schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    timer.cancel();
+                    return;
+                }
                 activity.runOnUiThread(new Runnable() {
                     public void run() {
                         String fechaContenidoTextView = FuncionesMovil.getFechaZonaHorarioaTiempoSegundos();
@@ -802,8 +818,13 @@ public class FuncionesMovil {
     }
 
     public static void mostrarTiempoAlarmaRestanteTimer(final Context context, final Activity activity, final TextView textView) {
-        (new Timer()).schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    timer.cancel();
+                    return;
+                }
                 activity.runOnUiThread(new Runnable() {
                     public void run() {
                         FuncionesBr.asignarATextViewTiempoParaFinalizarSesion(context, textView);
@@ -911,6 +932,7 @@ public class FuncionesMovil {
                 etMonto.addTextChangedListener(TextWatcher);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                etMonto.addTextChangedListener(TextWatcher);
             }
         }
 
