@@ -65,7 +65,7 @@ public class NumberTextWatcher implements TextWatcher {
             // Keeps the cursor at the same distance from the end. Typing a fourth digit turns
             // "1234" into "1,234": length goes 4 → 5 and the cursor goes 4 → 5.
             int sel = (cp + (endlen - inilen));
-            if (sel > 0 && sel <= editText.getText().length()) {
+            if (sel >= 0 && sel <= editText.getText().length()) {
                 editText.setSelection(sel);
             } else {
                 // place cursor before the last character
