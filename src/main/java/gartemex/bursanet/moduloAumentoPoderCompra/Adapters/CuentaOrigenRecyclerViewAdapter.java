@@ -5,6 +5,7 @@ import gartemex.bursanet.moduloAumentoPoderCompra.AumentoPoderCompra;
 import gartemex.bursanet.ws.Objetos.ContractsBalancesByPortfolioQuery;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +55,8 @@ public class CuentaOrigenRecyclerViewAdapter extends RecyclerView.Adapter<Cuenta
         // An empty alias, or "sin alias" in any case, hides the alias row.
         if( contractBank.getAlias().isEmpty() || contractBank.getAlias().toLowerCase().equals("sin alias")){
             holder.tvAlias.setVisibility(View.GONE);
+        } else {
+            holder.tvAlias.setVisibility(View.VISIBLE);
         }
 
         holder.tvDinero.setText(contractBank.getMoney());
@@ -71,6 +74,10 @@ public class CuentaOrigenRecyclerViewAdapter extends RecyclerView.Adapter<Cuenta
              * Listener
              * Click en botones de lista de acciones
              */
+            holder.arrow.setVisibility(View.VISIBLE);
+            holder.tvNombre.setTextColor(holder.colorNombre);
+            holder.tvAlias.setTextColor(holder.colorAlias);
+            holder.tvDinero.setTextColor(holder.colorDinero);
             holder.rlytCuentas.setOnClickListener(v -> {
                 // Uses the static activity instance and the position captured when the row was
                 // bound.
@@ -78,6 +85,7 @@ public class CuentaOrigenRecyclerViewAdapter extends RecyclerView.Adapter<Cuenta
                 aumentoPoderCompra.initData(items, position);
             });
         } else {
+            holder.rlytCuentas.setOnClickListener(null);
             holder.arrow.setVisibility(View.GONE);
             holder.tvNombre.setTextColor(context.getColor(R.color.SLATE_COLOR));
             holder.tvAlias.setTextColor(context.getColor(R.color.SLATE_COLOR));
@@ -96,6 +104,9 @@ public class CuentaOrigenRecyclerViewAdapter extends RecyclerView.Adapter<Cuenta
         final TextView tvDinero;
         final ImageView arrow;
         final ConstraintLayout rlytCuentas;
+        final ColorStateList colorNombre;
+        final ColorStateList colorAlias;
+        final ColorStateList colorDinero;
 
         public ViewHolder(final View itemView) {
             super(itemView);
@@ -104,6 +115,9 @@ public class CuentaOrigenRecyclerViewAdapter extends RecyclerView.Adapter<Cuenta
             tvDinero = (TextView) itemView.findViewById(R.id.dineroCuenta);
             arrow = (ImageView) itemView.findViewById(R.id.imgArrow);
             rlytCuentas = (ConstraintLayout) itemView.findViewById(R.id.cuentas);
+            colorNombre = tvNombre.getTextColors();
+            colorAlias = tvAlias.getTextColors();
+            colorDinero = tvDinero.getTextColors();
         }
     }
 
