@@ -319,6 +319,11 @@ public class ImporteAumento extends Fragment {
             }
             catch (JSONException ex)
             {
+                importeBinding.continueButton.setBackgroundColor(
+                        getResources().getColor(R.color.SEPARATOR_COLOR, null));
+                importeBinding.continueButton.setTextColor(
+                        getResources().getColor(R.color.DISABLE_COLOR, null));
+                importeBinding.etImporte.requestFocus();
                 AumentoPoderCompra.getInstanceAumentoPoderCompra().loaderShow(false);
             }
         }, (error) ->
