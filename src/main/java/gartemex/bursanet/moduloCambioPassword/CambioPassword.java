@@ -47,7 +47,7 @@ public class CambioPassword extends FragmentBase {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
         super.onCreate(savedInstanceState);
         // Overwritten on each onCreateView, so getSelf() returns the most recent instance, and
-        // null before any view is created.
+        // null before any view is created or once that instance is destroyed.
         self = this;
 
         // The inflated view is kept across calls, so the widgets keep their state; lookups and
@@ -69,6 +69,7 @@ public class CambioPassword extends FragmentBase {
             String preferenceUseFingerPrint = FuncionesMovil.getSecureSharedPreferences(getContext(), getString(R.string.preferenceNameUseFingerPrint));
             // Only the exact value "1" checks the box; null or any other value leaves it
             // unchecked.
+            chkBiometricLogin.setOnCheckedChangeListener(null);
             chkBiometricLogin.setChecked("1".equals(preferenceUseFingerPrint));
 
             // Attached after the initial setChecked so that restoring the saved state neither
@@ -127,6 +128,14 @@ public class CambioPassword extends FragmentBase {
             chkBiometricLogin.setChecked(true);
         } else {
             chkBiometricLogin.setChecked(false);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (self == this) {
+            self = null;
         }
     }
 
