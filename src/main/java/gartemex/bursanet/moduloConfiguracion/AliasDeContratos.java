@@ -75,6 +75,8 @@ public class AliasDeContratos extends FragmentBase implements SwipeRefreshLayout
     int actualizaContratos = 0;
 
     final Map<String,String> mapModificado = new HashMap<String, String>();
+    // Alias anterior de cada contrato con registro pendiente
+    final Map<String,String> mapAnterior = new HashMap<String, String>();
     StringBuilder stringBuilder;
     int contratoActualizado = 0;
 
@@ -143,9 +145,9 @@ public class AliasDeContratos extends FragmentBase implements SwipeRefreshLayout
         requestService.setToken(this.userValidation.getToken());
         requestService.addParam("clientID", ClientID);
         requestService.execute(responseVolley -> {
-            // The response body is decrypted before it is logged or parsed.
+            // The response body is decrypted before it is parsed.
             responseVolley = Security._decrypt(responseVolley);
-            Log.w(TAG, "responseVolley:" + responseVolley);
+            Log.w(TAG, "responseVolley recibido");
             try {
                 arrayListContractsBalancesByPortfolioQuery = wsContractsBalancesByPortfolioQuery
                         .jsonParserContractsBalancesByPortfolioQuery(responseVolley);
@@ -221,10 +223,11 @@ public class AliasDeContratos extends FragmentBase implements SwipeRefreshLayout
                         actualizaContratos++;
                         stringBuilder.append(CB.getAlias()).append("\n");
                         mapModificado.put(String.valueOf(CB.getContractNumber()), String.valueOf(CB.getAlias()));
+                        mapAnterior.put(String.valueOf(CB.getContractNumber()), id);
                         // When the edited contract's previous alias matches the shared contract
                         // object's alias, that object takes the new alias so other screens see it.
                         if(contractsBalancesByPortfolioQuery != null){
-                            if(id.equals(contractsBalancesByPortfolioQuery.getAlias())){
+                            if(id != null && id.equals(contractsBalancesByPortfolioQuery.getAlias())){
                                 contractsBalancesByPortfolioQuery.setAlias(CB.getAlias()); // Alias grabado
                                 NewAlias = true;
                             }
@@ -266,9 +269,10 @@ public class AliasDeContratos extends FragmentBase implements SwipeRefreshLayout
                 int resultCode = Integer.parseInt(jsonObject.getString("result"));
 
                 // Only a successful result advances contratoActualizado. An error result or a
-                // failed request leaves the batch incomplete.
+                // failed request is dropped from the batch instead.
                 if (resultCode == ConfiguracionWebService.CODIGO_EXITOSO){
                     mapMain.remove(ContractNumber); // Elimina datos anteriores del mapa
+                    mapAnterior.remove(ContractNumber);
 
                     contratoActualizado++;
                     // Example: saving two changed aliases sets contContratos to 2. The second
@@ -304,29 +308,56 @@ public class AliasDeContratos extends FragmentBase implements SwipeRefreshLayout
                         obtenerContratosDisponibles(clientID);
                     }
                 } else {
-                    // A non-success result shows the server's message and does not count toward
+                    // A non-success result shows the server's message and is dropped from
                     // the batch.
+                    aliasNoRegistrado(ContractNumber, alias);
                     SimpleDialog alertDialog = SimpleDialog.newInstance(
                             context.getResources().getString(R.string.generalAviso),
                             message);
-                    alertDialog.show(getActivity().getSupportFragmentManager(), "AlertDialog");
+                    if (getActivity() != null)
+                        alertDialog.show(getActivity().getSupportFragmentManager(), "AlertDialog");
                 }
             } catch (JSONException ex) {
                 ex.printStackTrace();
                 Log.e("onResponse", ex.toString());
                 loaderBNShow(false);
+                aliasNoRegistrado(ContractNumber, alias);
                 SimpleDialog alertDialog = SimpleDialog.newInstance(
                         context.getResources().getString(R.string.generalAviso),
                         ex.getMessage());
-                alertDialog.show(getActivity().getSupportFragmentManager(), "AlertDialog");
+                if (getActivity() != null)
+                    alertDialog.show(getActivity().getSupportFragmentManager(), "AlertDialog");
             }
         }, error -> {
             error.printStackTrace();
             Log.e("JSONERROR", error.toString());
             loaderBNShow(false);
+            aliasNoRegistrado(ContractNumber, alias);
             FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
         });
 
+    }
+
+    /**
+     * Restores the local alias state for a save request that did not succeed and drops it from
+     * the current batch.
+     */
+    private void aliasNoRegistrado(String ContractNumber, String alias) {
+        String anterior = mapAnterior.remove(ContractNumber);
+        if (anterior != null) {
+            mapMain.put(ContractNumber, anterior);
+            if (contractsBalancesByPortfolioQuery != null
+                    && ContractNumber.equals(contractsBalancesByPortfolioQuery.getContractNumber())
+                    && alias.equals(contractsBalancesByPortfolioQuery.getAlias()))
+                contractsBalancesByPortfolioQuery.setAlias(anterior);
+        } else {
+            mapMain.remove(ContractNumber);
+        }
+        contContratos--;
+        if (contratoActualizado == contContratos) {
+            contratoActualizado = 0;
+            contContratos = 0;
+        }
     }
 
     @Override
