@@ -53,6 +53,7 @@ public class Configuracion extends ActivityBase implements FiltroFragment.OnHead
     TextView tvInclActionBarCustionIosTitulo;
     String tituloActionBar = "";
     static Configuracion configuracionInstance;
+    boolean backStackListenerAdded;
 
     ContractsBalancesByPortfolioQuery contractsBalancesByPortfolioQuery;
     UserValidation userValidation;
@@ -86,8 +87,8 @@ public class Configuracion extends ActivityBase implements FiltroFragment.OnHead
 
         context = this;
         activity = this;
-        // Holds the most recently created instance. getInstance returns it, and nothing here
-        // resets it.
+        // Holds the most recently created instance. getInstance returns it, and onDestroy
+        // clears it.
         configuracionInstance = this;
 
         TAG_MENU_DINAMICO_BURSANET_BANCA_MERCADO_DE_CAPITALES =
@@ -447,6 +448,8 @@ public class Configuracion extends ActivityBase implements FiltroFragment.OnHead
             // Both the root menu and every submenu are tagged with FiltroFragment's canonical
             // name, so this lookup finds whichever one is visible after the back stack changes.
             // The title is then set from that fragment's arguments.
+            if (!backStackListenerAdded) {
+            backStackListenerAdded = true;
             getSupportFragmentManager().addOnBackStackChangedListener(() -> {
                 Fragment fragment1 = getSupportFragmentManager().findFragmentByTag(FiltroFragment.class.getCanonicalName());
 
@@ -473,6 +476,7 @@ public class Configuracion extends ActivityBase implements FiltroFragment.OnHead
                     }
                 }
             });
+            }
         }
     }
 
@@ -520,6 +524,13 @@ public class Configuracion extends ActivityBase implements FiltroFragment.OnHead
 
     public static Configuracion getInstance() {
         return configuracionInstance;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (configuracionInstance == this)
+            configuracionInstance = null;
+        super.onDestroy();
     }
 
 
