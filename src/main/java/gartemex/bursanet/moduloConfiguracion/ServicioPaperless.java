@@ -147,6 +147,12 @@ import org.json.JSONObject;
         // receives this same data object.
         fragmentData = FragmentBase.dataBuilder().setUserValidation(userValidation).setContractsBalancesByPortfolioQuery(contractsBalancesByPortfolioQuery);
         rlProgressBarGenerico = (RelativeLayout)findViewById(R.id.rlProgressBarGenerico);
+        if(contractsBalancesByPortfolioQuery!=null){
+            numeroDeContrato = contractsBalancesByPortfolioQuery.getContractNumber();
+        }
+        if(savedInstanceState!=null){
+            CorreoElectronicoCliente = savedInstanceState.getString("correoElectronico");
+        }
         // On recreation the fragment manager restores the fragment it already holds, so the lookup
         // chain runs only on a fresh start. This avoids adding a second status fragment.
         if(savedInstanceState==null){
@@ -400,7 +406,7 @@ import org.json.JSONObject;
             fragmentTransaction.setCustomAnimations(R.anim.enter_fragment, R.anim.exit_fragment, R.anim.enter_fragment, R.anim.exit_fragment);
             fragmentTransaction.replace(R.id.fmlContentServicioPaperless, fragment, fragment.getClass().getCanonicalName())
                     .addToBackStack(fragment.getClass().getCanonicalName());
-            fragmentTransaction.commit();
+            fragmentTransaction.commitAllowingStateLoss();
 
             // This listener closes the screen once the status fragment is visible again, which
             // happens when the user backs out of the confirmation. The status fragment is added
@@ -509,6 +515,12 @@ import org.json.JSONObject;
      */
     @Override
     public void onNegativeButton(int idFragment) {
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("correoElectronico", CorreoElectronicoCliente);
     }
 
     @Override
