@@ -8,6 +8,7 @@ import gartemex.bursanet.moduloDashboard.fragments.DetalleInversionesSecondFragm
 import gartemex.bursanet.moduloPortafolioBursanet.Objetos.ClsDetallePortafolio;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +59,7 @@ public class DetalleInversionesRecyclerViewAdapter extends RecyclerView.Adapter<
         // An unmatched showDetalle leaves the data text as it was.
         double sige = 0.0;
         holder.nombreEmisora.setText(listData.getIssuer() + "");
+        holder.dataEmisora.setTextColor(holder.defaultDataColors);
 
 
         // Section 6 uses its own field codes: 0 is capital gain, 1 is final position and 2 is the
@@ -205,6 +207,7 @@ public class DetalleInversionesRecyclerViewAdapter extends RecyclerView.Adapter<
         private final CardView capa;
         private final TextView nombreEmisora;
         private final TextView dataEmisora;
+        private final ColorStateList defaultDataColors;
 
 
         public ViewHolder(View view) {
@@ -212,6 +215,7 @@ public class DetalleInversionesRecyclerViewAdapter extends RecyclerView.Adapter<
             capa = (CardView) view.findViewById(R.id.capa);
             nombreEmisora = (TextView) view.findViewById(R.id.nombreEmisora);
             dataEmisora = (TextView) view.findViewById(R.id.dataEmisora);
+            defaultDataColors = dataEmisora.getTextColors();
         }
     }
 }
