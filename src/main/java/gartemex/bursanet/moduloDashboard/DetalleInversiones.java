@@ -35,8 +35,8 @@ public class DetalleInversiones extends ActivityBaseSecondary {
     }
 
     /**
-     * Static handle to the most recently created instance. Each onCreate replaces it, and nothing
-     * here clears it.
+     * Static handle to the most recently created instance. Each onCreate replaces it, and
+     * onDestroy clears it while it still refers to that instance.
      */
     public static DetalleInversiones instanceDetalleInversiones;
 
@@ -199,6 +199,14 @@ public class DetalleInversiones extends ActivityBaseSecondary {
     public void onResume() {
         super.onResume();
         recordScreenView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instanceDetalleInversiones == this) {
+            instanceDetalleInversiones = null;
+        }
+        super.onDestroy();
     }
 
     private void recordScreenView() {
