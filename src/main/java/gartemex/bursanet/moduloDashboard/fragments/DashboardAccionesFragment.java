@@ -405,26 +405,36 @@ public class DashboardAccionesFragment extends FragmentConnection implements
                     deuda.setText(FuncionesMovil.getMoneyString(portfolio.getValueTotal()));
                     if (portfolio.getValueTotal() == 0) {
                         view.findViewById(R.id.imageView41).setVisibility(View.INVISIBLE);
+                    } else {
+                        view.findViewById(R.id.imageView41).setVisibility(View.VISIBLE);
                     }
                 } else if ("SR".equals(portfolio.getType())) {
                     rentaVariable.setText(FuncionesMovil.getMoneyString(portfolio.getValueTotal()));
                     if (portfolio.getValueTotal() == 0) {
                         view.findViewById(R.id.imageView39).setVisibility(View.INVISIBLE);
+                    } else {
+                        view.findViewById(R.id.imageView39).setVisibility(View.VISIBLE);
                     }
                 } else if ("SC".equals(portfolio.getType())) {
                     cobertura.setText(FuncionesMovil.getMoneyString(portfolio.getValueTotal()));
                     if (portfolio.getValueTotal() == 0) {
                         view.findViewById(R.id.imageView43).setVisibility(View.INVISIBLE);
+                    } else {
+                        view.findViewById(R.id.imageView43).setVisibility(View.VISIBLE);
                     }
                 } else if ("MD".equals(portfolio.getType())) {
                     mercadoDinero.setText(FuncionesMovil.getMoneyString(portfolio.getValueTotal()));
                     if (portfolio.getValueTotal() == 0) {
                         view.findViewById(R.id.imageView45).setVisibility(View.INVISIBLE);
+                    } else {
+                        view.findViewById(R.id.imageView45).setVisibility(View.VISIBLE);
                     }
                 } else if ("MC".equals(portfolio.getType())) {
                     acciones.setText(FuncionesMovil.getMoneyString(portfolio.getValueTotal()));
                     if (portfolio.getValueTotal() == 0) {
                         view.findViewById(R.id.imageView33).setVisibility(View.INVISIBLE);
+                    } else {
+                        view.findViewById(R.id.imageView33).setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -440,11 +450,18 @@ public class DashboardAccionesFragment extends FragmentConnection implements
             divisas.setText(FuncionesMovil.getMoneyString(value));
             if (value == 0) {
                 this.view.findViewById(R.id.imageView48).setVisibility(View.INVISIBLE);
+            } else {
+                this.view.findViewById(R.id.imageView48).setVisibility(View.VISIBLE);
             }
         } else {
             // Percentages are computed only against a non-zero investment total. With a zero total
             // every row shows "0%" and no pie chart is drawn.
             if (brokerageHousePortfolio.getInvestmentTotal() != 0) {
+                deuda.setText("0%");
+                rentaVariable.setText("0%");
+                cobertura.setText("0%");
+                mercadoDinero.setText("0%");
+                acciones.setText("0%");
                 for (Portfolio portfolio : brokerageHousePortfolio.getPortfolioValueByCurrency()) {
                     double pro = FuncionesMovil.calcularPorc(brokerageHousePortfolio.getInvestmentTotal(), portfolio.getValueTotal());
                     if ("SD".equals(portfolio.getType())) {
