@@ -94,10 +94,27 @@ public class DetalleInversionesSecondFragment extends Fragment implements WSFund
      * Selected chart period, numbered as in setHistorico, passed on to the fullscreen chart.
      */
     private int chartFullscreen = 0;
+    private RequestQueue requestQueue;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
+        return requestQueue;
     }
 
     @Nullable
@@ -486,17 +503,22 @@ public class DetalleInversionesSecondFragment extends Fragment implements WSFund
     @Override
     public void onGetFundOperation(int codigo, String msj, ArrayList<FundOperation> lstFundOperations) {
         if(FuncionesMovil.getValidacionRespuesta(codigo, msj, getActivity())) {
+            boolean found = false;
             for (FundOperation fundOperation : lstFundOperations) {
                 // Only operations whose movement type is "VENTA", in any case, trigger a
                 // buying-power query, one per matching entry. TYPE, not the movement type, selects
                 // buy or sell.
                 if(fundOperation.getMovementType().toUpperCase().equals("VENTA")) {
+                    found = true;
                     if(TYPE.equals("COMPRA")) {
                         consultaBuyingPower(true, fundOperation.getSettlementType());
                     } else {
                         consultaBuyingPower(false, fundOperation.getSettlementType());
                     }
                 }
+            }
+            if (!found) {
+                DetalleInversiones.getInstanceDetalleInversiones().loaderShow(false);
             }
         } else {
             FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
@@ -612,6 +634,8 @@ public class DetalleInversionesSecondFragment extends Fragment implements WSFund
                             BottomNavigation.getInstanceBottomNavigation().tagsAnalytics(tags, contentType);
                             startActivity(intent);
                         }
+                    } else {
+                        FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
                     }
                     DetalleInversiones.getInstanceDetalleInversiones().loaderShow(false);
 
@@ -619,6 +643,7 @@ public class DetalleInversionesSecondFragment extends Fragment implements WSFund
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Log.e(getClass().getCanonicalName(), String.valueOf(error.getMessage()));
+                        FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
                         DetalleInversiones.getInstanceDetalleInversiones().loaderShow(false);
                     }
                 }
@@ -642,6 +667,7 @@ public class DetalleInversionesSecondFragment extends Fragment implements WSFund
                         if(result == 1) {
 
                             JSONArray arrayDescription = jsonObject.getJSONArray("outContractIssuersMarketInfoQueryMarketDataTuple");
+                            boolean started = false;
 
                             for(int i = 0; i < arrayDescription.length(); i++) {
                                 JSONObject result2 = arrayDescription.getJSONObject(i);
@@ -680,11 +706,15 @@ public class DetalleInversionesSecondFragment extends Fragment implements WSFund
                                         BottomNavigation.getInstanceBottomNavigation().fragmentDataDialog.isCompra = isCompra;
 
                                         consultaBuyingPower(isCompra, "");
+                                        started = true;
 
-                                    } catch (JSONException e) {
+                                    } catch (JSONException | NumberFormatException e) {
                                         FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
                                     }
                                 }
+                            }
+                            if (!started) {
+                                DetalleInversiones.getInstanceDetalleInversiones().loaderShow(false);
                             }
                         } else {
                             FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
@@ -692,6 +722,7 @@ public class DetalleInversionesSecondFragment extends Fragment implements WSFund
                         }
                     } catch (JSONException e) {
                         FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
+                        DetalleInversiones.getInstanceDetalleInversiones().loaderShow(false);
                     }
                 }, error -> {
                     FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
@@ -718,8 +749,8 @@ public class DetalleInversionesSecondFragment extends Fragment implements WSFund
         final String parameter = itemData.getIssuer().toString();
         String[] serie = parameter.split(" ");
 
-        // A new request queue is built on every call.
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        // The fragment's request queue is reused across calls.
+        RequestQueue queue = getRequestQueue();
 
         // The issuer text must hold the name and the series separated by a space; both go into the
         // request path.
@@ -764,7 +795,7 @@ public class DetalleInversionesSecondFragment extends Fragment implements WSFund
 
         String url =  "https://quotes.example/ficha-valor-restful/FtpConnectionRest/ftp01/" + serie[0] + "/" + serie[1] + "?language=SPA";
 
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        RequestQueue queue = getRequestQueue();
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 response -> {
