@@ -241,6 +241,7 @@ public class NewDashboardFragment extends FragmentConnection implements WSBroker
         // Cleared first and set again only if an EFCTAEJE entry is found, so a stale true cannot
         // survive a reply without one.
         BottomNavigation.getInstanceBottomNavigation().setFlagEfectivoCuentaEje(false);
+        bancaria.setVisibility(View.GONE);
 
         if(FuncionesMovil.getValidacionRespuesta(codigo, mensaje, getActivity())){
 
@@ -272,8 +273,8 @@ public class NewDashboardFragment extends FragmentConnection implements WSBroker
                 if("EFCTAEJE".equals(partida.getType())){
                     BottomNavigation.getInstanceBottomNavigation().setFlagEfectivoCuentaEje(true);
                     cuentaBancaria.setText(FuncionesMovil.getMoneyString(partida.getValueTotal()));
-                    // The bank row is made visible only when an EFCTAEJE entry is present. Nothing
-                    // here hides it again.
+                    // The bank row is made visible only when an EFCTAEJE entry is present. It is
+                    // hidden above before each reply is read.
                     bancaria.setVisibility(View.VISIBLE);
                 }
             }
@@ -323,11 +324,15 @@ public class NewDashboardFragment extends FragmentConnection implements WSBroker
                     } catch (Exception e) {
                         // Parse or missing-key failures still end the chain, so the loader is
                         // hidden.
+                        flagError = false;
+                        flagToast = false;
                         FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
                         finishService();
                     }
                 },
                 error -> {
+                    flagError = false;
+                    flagToast = false;
                     FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
                     finishService();
                 }
