@@ -33,8 +33,8 @@ public class IdeasInversionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public static final String FOOTER = "footer";
     ValueFilter valueFilter;
     /**
-     * The list fields and the listener are static, so they are shared by every instance. Creating
-     * a new adapter replaces them for all existing holders.
+     * The list fields are static, so they are shared by every instance. Creating a new adapter
+     * replaces them for all existing holders.
      */
     public static List<Object> mStringFilterList;
     private final Context context;
@@ -42,7 +42,7 @@ public class IdeasInversionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private static final int TYPE_FOOTER = 1;
     private static final int TYPE_ITEM = 2;
     private static List<Object> allData;
-    private static OnListenerItem onListenerItem;
+    private OnListenerItem onListenerItem;
     OnListenerFragment listener;
 
     public static class VHItem extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnTouchListener {
@@ -50,6 +50,7 @@ public class IdeasInversionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         private final TextView tv_nombre;
         private final TextView tv_perfil;
         private final RelativeLayout RlContenedorItem;
+        private OnListenerItem itemListener;
 
         public VHItem(View itemView) {
             super(itemView);
@@ -65,7 +66,7 @@ public class IdeasInversionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Skips NO_POSITION (-1), which is reported while the holder is unbound or awaiting a
             // layout pass.
             if (getAdapterPosition() > AdapterView.INVALID_POSITION)
-                onListenerItem.onItemSelected(this, getKey(getAdapterPosition()));
+                itemListener.onItemSelected(this, getKey(getAdapterPosition()));
         }
 
         @Override
@@ -118,7 +119,9 @@ public class IdeasInversionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (viewType == TYPE_ITEM) {
             view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_idea_inversion_recyclerview, parent, false);
-            return new VHItem(view);
+            VHItem vhItem = new VHItem(view);
+            vhItem.itemListener = onListenerItem;
+            return vhItem;
         } else if (viewType == TYPE_FOOTER) {
             viewHolder = new VhFooter(LayoutInflater.from(parent.getContext()).inflate(R.layout.footer_lista_alias_contratos, parent, false));
         } else {
@@ -223,9 +226,9 @@ public class IdeasInversionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     ClsIdeaInversion ideaInversion = (ClsIdeaInversion) mStringFilterList.get(i);
                     name = ideaInversion.getName();
                     titular = ideaInversion.getTitularFlag();
-                    if (name.toLowerCase(Locale.getDefault()).contains(filterString)) {
+                    if (toNoPalatals(name.toLowerCase(Locale.getDefault())).contains(filterString)) {
                         filterList.add(ideaInversion);
-                    } else if (titular.toLowerCase().contains(filterString.toString())) {
+                    } else if (toNoPalatals(titular.toLowerCase()).contains(filterString.toString())) {
                         filterList.add(ideaInversion);
                     }
                 }
