@@ -330,6 +330,7 @@ public class EstrategiaDeInversionFragment extends FragmentBase{
 
         } catch (JSONException e) {
             e.printStackTrace();
+            hideProgressDialog();
             FuncionesMovil.alertMessageDialogErrorGeneral(activity);
 
         }
@@ -403,6 +404,9 @@ public class EstrategiaDeInversionFragment extends FragmentBase{
         request.addParam("key", key);
 
         request.execute(response -> {
+            if (listenerFragment == null) {
+                return;
+            }
             String response2= FuncionesMovil.StringToUTF8(Security._decrypt(response));
             Log.e("obtenerCuentas",response2);
             ClsEstrategia estrategia= ProcesaJson(response2);
@@ -414,6 +418,9 @@ public class EstrategiaDeInversionFragment extends FragmentBase{
             // On a request error, the progress indicator is hidden and a general error dialog is
             // shown.
             Log.e(TAG, "JSONERROR" + error.toString());
+            if (listenerFragment == null) {
+                return;
+            }
              hideProgressDialog();
             FuncionesMovil.alertMessageDialogErrorGeneral(getActivityBase());
         });
