@@ -35,6 +35,7 @@ import com.android.volley.VolleyError;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
@@ -129,7 +130,6 @@ public class IdeasDeInversionFragment extends FragmentBase implements IdeasInver
         // Aplica la animación elegida
         final ScaleInAnimationAdapter animationAdapter = new ScaleInAnimationAdapter(adapter);
         rvIdeasInversion.setAdapter(animationAdapter);
-        rvIdeasInversion.setAdapter(adapter);
 
 
         LoadResources();
@@ -182,6 +182,7 @@ public class IdeasDeInversionFragment extends FragmentBase implements IdeasInver
      * requests are sent, not when the responses arrive.
      */
     private void LoadResources() {
+        iteaciones=0;
         for(int i=1;i<4;i++)
             obtenerPerfilesInversion(getFragmentData().getUserValidation().getToken(), String.valueOf(i));
 
@@ -223,6 +224,8 @@ public class IdeasDeInversionFragment extends FragmentBase implements IdeasInver
 
                     // Keys are visited in the Bundle's own order, which is not necessarily the
                     // order the requests were sent.
+                    iteaciones=0;
+                    Arrays.fill(errorConsulta, null);
                     for (String keyitem : mapResponse.keySet()) {
                         Object valueitem = mapResponse.get(keyitem);
                         // ProcesaJson adds ideas straight into items.
