@@ -40,8 +40,8 @@ public class IdeasDeInversionActivity extends ActivityBase implements OnKeyboard
     public static final int REQUEST_BACK_PRESSED = 10001;
 
     /**
-     * Set in onCreate, so getSelf returns the most recently created instance, or null before any
-     * is created.
+     * Set in onCreate and cleared in onDestroy, so getSelf returns the most recently created
+     * instance, or null when none is alive.
      */
     private static IdeasDeInversionActivity activity;
     private FirebaseAnalytics mFirebaseAnalytics;
@@ -98,14 +98,16 @@ public class IdeasDeInversionActivity extends ActivityBase implements OnKeyboard
         // Stays visible until the fragment sends REQUESt_ONLOAD_COMPLETE. While it is visible,
         // onBackPressed does nothing.
         rlProgressBarGenerico.setVisibility(RelativeLayout.VISIBLE);
-        IdeasDeInversionFragment ideasDeInversionFragment = IdeasDeInversionFragment.newInstance(userValidation, contractsBalancesByPortfolioQuery);
-        ideasDeInversionFragment.setFragmentData(fragmentData);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        // Added without a back stack entry, so Back from the list toggles the menu instead of
-        // popping.
-        fragmentTransaction.add(R.id.fragmentContent, ideasDeInversionFragment, IdeasDeInversionFragment.class.getSimpleName()
-        );
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            IdeasDeInversionFragment ideasDeInversionFragment = IdeasDeInversionFragment.newInstance(userValidation, contractsBalancesByPortfolioQuery);
+            ideasDeInversionFragment.setFragmentData(fragmentData);
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            // Added without a back stack entry, so Back from the list toggles the menu instead of
+            // popping.
+            fragmentTransaction.add(R.id.fragmentContent, ideasDeInversionFragment, IdeasDeInversionFragment.class.getSimpleName()
+            );
+            fragmentTransaction.commit();
+        }
         KeyBoardVisibilityListener.setKeyboardVisibilityListener(this, activity);
         initNavigationDrawer(R.id.drawer_layout, contractsBalancesByPortfolioQuery, toolbar);
     }
@@ -220,6 +222,14 @@ public class IdeasDeInversionActivity extends ActivityBase implements OnKeyboard
     public void onResume() {
         super.onResume();
         recordScreenView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     private void recordScreenView() {
