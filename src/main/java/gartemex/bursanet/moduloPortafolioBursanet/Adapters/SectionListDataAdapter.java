@@ -6,6 +6,7 @@ import gartemex.bursanet.moduloPortafolioBursanet.Objetos.SingleItemModel;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -102,14 +103,14 @@ public class SectionListDataAdapter extends RecyclerView.Adapter<SectionListData
             btn_section = view.findViewById(R.id.btn_section);
             divider = view.findViewById(R.id.divider);
 
-            // Selection runs on touch, not click. The action is never checked, so down, move and
-            // up all trigger it. Returning true consumes the event.
+            // Selection runs on touch, not click. Only the release (up) triggers it, so down and
+            // move are ignored. Returning true consumes the event.
             btn_section.setOnTouchListener((view1, motionEvent) -> {
                 try {
 
                     // getAdapterPosition() is -1 while the holder has no adapter position, so
                     // those touches are ignored.
-                    if (getAdapterPosition() > -1) {
+                    if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP && getAdapterPosition() > -1) {
                         // Tells the fragment with code 122 and the touched item's getDic(), then
                         // marks that item as selected.
                         listener.onInteractionFragment(122, itemsList.get(getAdapterPosition()).getDic());
