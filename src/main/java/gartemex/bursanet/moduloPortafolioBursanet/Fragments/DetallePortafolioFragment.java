@@ -236,8 +236,10 @@ public class DetallePortafolioFragment extends FragmentBase implements View.OnCl
         rq.addParam("contractNumber", nroContrato);
         rq.execute(responseVolley -> {
 
+            if (listenerFragment == null)
+                return;
             String s = Security._decrypt(responseVolley);
-            Log.d(TAG, "responseVolley:" + s);
+            Log.d(TAG, "responseVolley received");
             String responseUTF8 = FuncionesMovil.StringToUTF8(s);
 
             if (sJason.equals(ConfiguracionWebService.METODO_SECURITIES_PORTAFOLIO_QUERY))
@@ -314,8 +316,10 @@ public class DetallePortafolioFragment extends FragmentBase implements View.OnCl
                     // Code 10002 goes to the host after the tables are drawn. It is also sent on
                     // every error path, so the host gets it once per outcome.
                     listenerFragment.onInteractionFragment(10002,null);
-                }else
+                }else {
+                    listenerFragment.onInteractionFragment(10002,null);
                     FuncionesMovil.alertMessageDialogErrorGeneral(getActivityBase());
+                }
             }
 
             // Stops the chain: only a response to a method other than the brokerage-house query
@@ -327,6 +331,8 @@ public class DetallePortafolioFragment extends FragmentBase implements View.OnCl
         },  error -> {
 
             Log.e("JSONERROR",error.toString());
+            if (listenerFragment == null)
+                return;
             listenerFragment.onInteractionFragment(10002,null);
             FuncionesMovil.alertMessageDialogErrorGeneral(activity);
         });
@@ -736,7 +742,7 @@ public class DetallePortafolioFragment extends FragmentBase implements View.OnCl
                 FuncionesMovil.alertMessageDialogError(activity,mensaje);
                 mArrayListReturn = new ArrayList<>();
             }
-        }catch (JSONException e){
+        }catch (JSONException | NumberFormatException e){
             listenerFragment.onInteractionFragment(10002,null);
             FuncionesMovil.alertMessageDialogErrorGeneral(activity);
             mArrayListReturn = new ArrayList<>();
@@ -772,7 +778,7 @@ public class DetallePortafolioFragment extends FragmentBase implements View.OnCl
                 mArrayListReturn.add(deInstrumentEF);
                 mArrayListReturn.add(deInstrumentOP);
             }
-        }catch (JSONException e){
+        }catch (JSONException | NumberFormatException e){
             e.printStackTrace();
             mArrayListReturn = new ArrayList<>();
         }
@@ -816,6 +822,8 @@ public class DetallePortafolioFragment extends FragmentBase implements View.OnCl
     public void onDetach() {
         super.onDetach();
         listenerFragment = null;
+        activity = null;
+        context = null;
     }
 
 
@@ -851,12 +859,14 @@ public class DetallePortafolioFragment extends FragmentBase implements View.OnCl
 
     /**
      * Clicks a section's header only when its body is in the other state, so sections already as
-     * requested are left alone. All twelve section fields must already be set by DrawTanble;
-     * calling this earlier hits null fields.
+     * requested are left alone. Until DrawTanble has set the section fields, it does nothing.
      */
     private void hideTables(final boolean isVisibleSD, final boolean isVisibleSR,
                             final boolean isVisibleMC, final boolean isVisibleMD, final boolean isVisibleOP,
                             final boolean isVisibleEF){
+
+        if (ll_contenedor_tbl_EF == null)
+            return;
 
         if(isVisibleSD){
             if (ll_contenedor_tablas_SD.getVisibility() != View.VISIBLE)

@@ -202,7 +202,7 @@ public class DetallePortafolioFragment1_2 extends FragmentBase implements View.O
         service.execute(response -> {
             // The response is decrypted before the UTF-8 conversion and JSON parsing.
             response = Security._decrypt(response);
-            Log.d(TAG, "responseVolley:" + response);
+            Log.d(TAG, "responseVolley received");
             final String responseUTF = FuncionesMovil.StringToUTF8(response);
             // Only this method's response is parsed into tables, but the loader is hidden and
             // type_show is applied in every case.
