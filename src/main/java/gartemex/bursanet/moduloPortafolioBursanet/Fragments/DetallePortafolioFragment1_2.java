@@ -419,7 +419,7 @@ public class DetallePortafolioFragment1_2 extends FragmentBase implements View.O
                 tv_titulos.setText(null);
                 tv_costo.setText(null);
                 tv_precio_actual.setText("-");
-                tv_valor_actual.setText("$" + setFormatValue(valor_actual));
+                tv_valor_actual.setText(valor_actual instanceof Float ? "$" + setFormatValue(valor_actual) : "-");
                 tv_plusvalia_dinero.setText("-");
                 tv_pluvalia_porcentaje.setText("-");
             }else {
@@ -662,10 +662,11 @@ public class DetallePortafolioFragment1_2 extends FragmentBase implements View.O
 
     /**
      * For each table, true means expanded and false means collapsed. The header click is simulated
-     * only when the body's visibility differs. This must run only after all six tables are drawn,
-     * because the fields stay null until then.
+     * only when the body's visibility differs. Until all six tables are drawn the fields stay null
+     * and nothing is done.
      */
     final void hideTables(boolean SD,boolean SR,boolean MC,boolean MD,boolean OL,boolean EF){
+        if (ll_contenedor_tablas_EF == null) return;
         if(SD) {
             if(ll_contenedor_tablas_SD.getVisibility()!= View.VISIBLE){
                 ll_contenedor_tbl_SD.performClick();
