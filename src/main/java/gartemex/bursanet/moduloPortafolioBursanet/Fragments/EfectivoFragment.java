@@ -158,7 +158,7 @@ public class EfectivoFragment extends FragmentBase {
                         loaderBNShow(false);
                         ll_contenedor.setVisibility(View.VISIBLE);
 
-                        Log.e("cashByDate", "stringOK:" + stringResponse);
+                        Log.e("cashByDate", "stringOK");
                     }
                     else
                     {
