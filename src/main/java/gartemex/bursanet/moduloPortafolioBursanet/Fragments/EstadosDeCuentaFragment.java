@@ -125,7 +125,7 @@ public class EstadosDeCuentaFragment  extends FragmentBase implements
         // Needs a selected contract, because getList reads its number. These lists are rebuilt on
         // every view creation.
         list4 = getList(4);
-        list9 = getList(4);
+        list9 = getList(9);
 
         gridView    = (GridView) vista.findViewById(R.id.grid);
         adapter = new EstadoCuentaAdapter(getActivity(), list);
@@ -366,11 +366,13 @@ public class EstadosDeCuentaFragment  extends FragmentBase implements
     }
 
     /**
-     * Runs for every motion event of a touch, not only the first. Returning false leaves the
-     * button's own press and click handling in place.
+     * Acts only on the first motion event of a touch and consumes it, so the button's own click
+     * handling does not fire a second click for the same tap.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
+
+        if (event.getActionMasked() != MotionEvent.ACTION_DOWN) return false;
 
         switch (v.getId())
         {
@@ -394,7 +396,7 @@ public class EstadosDeCuentaFragment  extends FragmentBase implements
                 break;
             }
         }
-        return false;
+        return true;
     }
 
     /**

@@ -174,9 +174,9 @@ public class OrdenesMC extends FragmentBase implements View.OnClickListener,  Vi
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Runs for every motion event of a touch on a filter button, and each one calls
-        // performClick. Returning false keeps the button's own touch handling and its normal
-        // click.
+        // Acts only on the first motion event of a touch on a filter button and consumes it, so
+        // the button's own click handling does not fire a second click for the same tap.
+        if (event.getActionMasked() != MotionEvent.ACTION_DOWN) return false;
         switch (v.getId()) {
             case R.id.filtroCompra:
                 filtroSeleccionado = FILTRO_COMPRA;
@@ -194,7 +194,7 @@ public class OrdenesMC extends FragmentBase implements View.OnClickListener,  Vi
                 operacionVenta.performClick();
                 break;
         }
-        return false;
+        return true;
     }
 
     @Override
