@@ -198,7 +198,7 @@ public class MovimientosPortafolioFragment extends FragmentBase implements View.
                     // parsing. The grouping below assumes the parsed list, which is empty on a
                     // failed call.
                     String result = Security._decrypt(response);
-                    Log.d(TAF, "responseVolley:" + result);
+                    Log.d(TAF, "responseVolley received");
                     List<ClsMovimientosPortafolio> listJson = getListJson(FuncionesMovil.StringToUTF8(result));
                     listTD_pendientes = orderListByDate(listJson);
                     listTD_pendientes = groupByLiquidados(listTD_pendientes, true);
