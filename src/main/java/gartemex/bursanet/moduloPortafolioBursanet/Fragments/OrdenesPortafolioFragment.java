@@ -61,8 +61,7 @@ public class OrdenesPortafolioFragment extends FragmentBase implements WSOrden.W
      */
     private final int NUM_CONSULTAS = 4;
     /**
-     * Counts from 1 and is only set in the field initialiser, so the request chain runs once per
-     * fragment instance.
+     * Counts from 1 and is reset in onCreateView each time the request chain starts.
      */
     private int numConsultas = 1;
     private final String
@@ -143,6 +142,8 @@ public class OrdenesPortafolioFragment extends FragmentBase implements WSOrden.W
         ocultaBotonesScroll(); // Oculta botones back,next.
         // Consultar
         loaderBNShow(true);
+        numConsultas = 1;
+        lstOrdenes.clear();
         // The first request is for transfers (DR). The rest are issued from onGetOrdenesCallback.
         wsOrden.getOrdenes(
                 getFragmentData().getContractsBalancesByPortfolioQuery().getContractNumber(),
@@ -376,7 +377,7 @@ public class OrdenesPortafolioFragment extends FragmentBase implements WSOrden.W
     @Override//************************************************************************************ Cancelacion de Orden ********************************************************************************************
     public void onOrdenCancel(final OrdersByDateQuery orden, int position) {
         // Saved for onCancelOrdenCallback, which receives no position from the web service.
-        positionToDelete = position;
+        positionToDelete = lstOrdenes.indexOf(orden);
         FuncionesMovil.alertDialogBase(getActivity(),
                 getString(R.string.str_fiordenes_titulo_cancelar_orden),
                 getString(R.string.str_fiordenes_mensaje_cancelar_orden),
@@ -502,14 +503,16 @@ public class OrdenesPortafolioFragment extends FragmentBase implements WSOrden.W
             ArrayList<OrdersByDateQuery> listaFiltrada = new ArrayList<>();
             for (OrdersByDateQuery item : lstOrdenes) {
                 // With every filter at its default, all orders pass. Otherwise tag, operation type
-                // and exact status must each match or be a wildcard.
+                // and status (upper-cased in the all-modules view) must each match or be a wildcard.
                 if (filtroModulo.equals(DicDetallePortafolio.TD.toString())
                         && filtroTipoOrden == 0
                         && estatusFiltro.equals("TODAS")) {
                     listaFiltrada.add(item);
                 } else if ((item.getTipoOrden() == modulo || modulo == 0)
                         && (item.getTipoOperacion() == filtroTipoOrden || filtroTipoOrden == 0)
-                        && (item.getOrder().getStatus().equals(estatusFiltro) || estatusFiltro.equals("TODAS"))) {
+                        && (item.getOrder().getStatus().equals(estatusFiltro)
+                        || (modulo == 0 && item.getOrder().getStatus().toUpperCase().equals(estatusFiltro))
+                        || estatusFiltro.equals("TODAS"))) {
                     listaFiltrada.add(item);
                 }
             }
