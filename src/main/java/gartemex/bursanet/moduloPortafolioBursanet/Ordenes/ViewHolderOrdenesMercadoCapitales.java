@@ -92,6 +92,13 @@ public class ViewHolderOrdenesMercadoCapitales extends BaseHolderOrdenes {
     public void build(final OrdersByDateQuery orden, final int position) {
         try {
             this.orden = orden;
+            if (orden.isVisible()) {
+                ordenMas.setVisibility(View.GONE);
+                icono.setImageDrawable(context.getResources().getDrawable(R.mipmap.more));
+            } else {
+                ordenMas.setVisibility(View.VISIBLE);
+                icono.setImageDrawable(context.getResources().getDrawable(R.mipmap.less));
+            }
             emisora.setText(orden.getIssuer().getIssuerName() + " " + orden.getIssuer().getSerie());
             tipo.setText(orden.getOrders().getMovementDescription());
 
