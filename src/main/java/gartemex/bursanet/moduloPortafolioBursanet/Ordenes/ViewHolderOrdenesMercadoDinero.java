@@ -74,6 +74,13 @@ public class ViewHolderOrdenesMercadoDinero extends BaseHolderOrdenes {
         tvOrdenesMDEstatus.setText(orden.getOrder().getStatus());
         tvOrdenesMDFecha.setText(orden.getOrders().getValidityOrderDate());
         tvOrdenesMDFolio.setText(orden.getOrder().getOrderReference());
+        if (orden.isVisible()) {
+            mercadoDineroMas.setVisibility(View.GONE);
+            ivMercadoDeDnero.setImageDrawable(itemView.getContext().getResources().getDrawable(R.mipmap.more));
+        } else {
+            mercadoDineroMas.setVisibility(View.VISIBLE);
+            ivMercadoDeDnero.setImageDrawable(itemView.getContext().getResources().getDrawable(R.mipmap.less));
+        }
 
     }
 
