@@ -339,12 +339,13 @@ public class StartActivity extends ActivityBase implements OnListenerFragment, L
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == INITIAL_REQUEST_STORAGE) {
             // A denial shows a toast and asks again with the same request code, so the prompt
-            // repeats until both permissions are granted.
+            // repeats until both permissions are granted or the user chose not to be asked again.
             if (canAccesReadStorage() && canAccesWriteStorage()) {
                 startPrivacidad();
             } else {
                 Toast.makeText(activity, "Se requieren permisos para mostrar los archivos.", Toast.LENGTH_LONG).show();
-                requestPermissions(INITIAL_PERMS_STORAGE, INITIAL_REQUEST_STORAGE);
+                if (shouldShowRequestPermissionRationale(INITIAL_PERMS_STORAGE[0]) || shouldShowRequestPermissionRationale(INITIAL_PERMS_STORAGE[1]))
+                    requestPermissions(INITIAL_PERMS_STORAGE, INITIAL_REQUEST_STORAGE);
             }
         }
     }

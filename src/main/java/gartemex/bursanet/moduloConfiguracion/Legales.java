@@ -228,12 +228,13 @@ public class Legales extends ActivityBase implements OnListenerFragment, OnTaskD
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Both permissions are re-checked whatever the requestCode. If either is still denied, a
-        // toast is shown and the request is repeated each time.
+        // toast is shown and the request is repeated, unless the user chose not to be asked again.
         if(canAccesReadStorage() && canAccesWriteStorage()){
             mostrarTextoPorSubMenuSeleccionado(subMenuSeleccionado);
         } else {
             Toast.makeText(activity, "Se requieren permisos para guardar los archivos.", Toast.LENGTH_LONG).show();
-            requestPermissions(INITIAL_PERMS, INITIAL_REQUEST);
+            if (shouldShowRequestPermissionRationale(INITIAL_PERMS[0]) || shouldShowRequestPermissionRationale(INITIAL_PERMS[1]))
+                requestPermissions(INITIAL_PERMS, INITIAL_REQUEST);
         }
     }
 

@@ -349,12 +349,13 @@ public class ContactoAcercaDeEstaAPP extends ActivityBase implements OnListenerF
                 break;
             case INITIAL_REQUEST_STORAGE:
                 // Both storage permissions must be granted before the about fragment is added.
-                // Otherwise the user is asked again.
+                // Otherwise the user is asked again, unless the user chose not to be asked again.
                 if (canAccesReadStorage() && canAccesWriteStorage()) {
                     StartAcerca();
                 }else{
                     Toast.makeText(activity,"Se requieren permisos para guardar los archivos.", Toast.LENGTH_LONG).show();
-                    requestPermissions(INITIAL_PERMS_STORAGE, INITIAL_REQUEST_STORAGE);
+                    if (shouldShowRequestPermissionRationale(INITIAL_PERMS_STORAGE[0]) || shouldShowRequestPermissionRationale(INITIAL_PERMS_STORAGE[1]))
+                        requestPermissions(INITIAL_PERMS_STORAGE, INITIAL_REQUEST_STORAGE);
                 }
                 break;
 

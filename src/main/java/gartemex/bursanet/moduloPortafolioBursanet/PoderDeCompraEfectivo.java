@@ -40,6 +40,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -379,14 +380,22 @@ public class PoderDeCompraEfectivo extends ActivityBase implements OnListenerFra
                     fileOutputStream.close();
                 } catch (IOException e) {
                     Log.e("Error", e.getLocalizedMessage(), e);
+                    continue;
+                } finally {
+                    if (fileOutputStream != null) {
+                        try {
+                            fileOutputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
+                    // The notification name adds the lowercased extension, which the file name
+                    // passed here does not have.
+                    generaNotificacionDescargaCompleta(file.getAbsolutePath(), NameArchivo+itme.getFileNameExtension().toLowerCase());
                     Intent mIntent = new Intent("gartemex.bursanet.Servicios.action.MSG_RECEIVE");
                     mIntent.putExtra("gartemex.bursanet.Servicios.action.MSG_RECEIVE", intentData);
                     mIntent.setClass(context, broadcastReceiverClass);
                     sendBroadcast(mIntent);
-                    // The notification name adds the lowercased extension, which the file name
-                    // passed here does not have.
-                    generaNotificacionDescargaCompleta(file.getAbsolutePath(), NameArchivo+itme.getFileNameExtension().toLowerCase());
                 showToast("Descarga completa.");
             }
             // Also reached when the list is empty, since getListJson reports its own errors.
@@ -516,13 +525,24 @@ public class PoderDeCompraEfectivo extends ActivityBase implements OnListenerFra
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // The actual permission state is checked, not grantResults. A refusal triggers the request
-        // again.
+        // again unless the user chose not to be asked again.
         if (canAccesReadStorage()&& canAccesWriteStorage()) {
             showDialog();
         } else {
             Toast.makeText(activity, "Se requieren permisos para guardar los archivos.", Toast.LENGTH_LONG).show();
-            requestPermissions(INITIAL_PERMS_STORAGE, 1337);
+            if (shouldAskStorageAgain()) {
+                requestPermissions(INITIAL_PERMS_STORAGE, 1337);
+            }
         }
+    }
+
+    private boolean shouldAskStorageAgain() {
+        for (String permission : INITIAL_PERMS_STORAGE) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+                return true;
+            }
+        }
+        return false;
     }
 
 

@@ -191,7 +191,7 @@ public class ShowPdfActivity extends ActivityBase  implements OnListenerFragment
 
     /**
      * The request code and results are ignored, and both permissions are checked again. On refusal
-     * the user gets a toast and is asked again, on every refusal.
+     * the user gets a toast and is asked again, unless the user chose not to be asked again.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode,
@@ -205,7 +205,8 @@ public class ShowPdfActivity extends ActivityBase  implements OnListenerFragment
         else
         {
             Toast.makeText(activity,"Se requieren permisos para guardar los archivos.",Toast.LENGTH_LONG).show();
-            requestPermissions(INITIAL_PERMS,1337);
+            if (shouldShowRequestPermissionRationale(INITIAL_PERMS[0]) || shouldShowRequestPermissionRationale(INITIAL_PERMS[1]))
+                requestPermissions(INITIAL_PERMS,1337);
         }
     }
 
