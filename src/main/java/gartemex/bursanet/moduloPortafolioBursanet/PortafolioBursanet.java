@@ -77,6 +77,9 @@ public class PortafolioBursanet extends ActivityBase implements FiltroFragment.O
     //Data
     FragmentBase.FragmentData fragmentData = null;
 
+    //Listener del back stack registrado
+    private boolean backStackListenerAgregado = false;
+
     //Ordenes Potafolio
     private Object ordenesPotafolio = null;
 
@@ -230,7 +233,7 @@ public class PortafolioBursanet extends ActivityBase implements FiltroFragment.O
         // asignar datos al fragment de data, obtenidos de los parametros recibidos de clase previa
         fragmentData = new FragmentBase.FragmentData();
         // onItemSelected(ESTADOS_CUENTA) reads the token and client ID from fragmentData, and
-        // consultaCorreoUsuario reads the contract number from it. All of these come from here.
+        // consultaCorreoUsuario reads the contract number from it. These normally come from here.
         fragmentData.setContractsBalancesByPortfolioQuery(contractsBalancesByPortfolioQuery);
         fragmentData.setUserValidation(userValidation);
         filtroFragment.setFragmentData(fragmentData);
@@ -322,6 +325,8 @@ public class PortafolioBursanet extends ActivityBase implements FiltroFragment.O
 
             transaction.commit();
 
+            if (!backStackListenerAgregado) {
+            backStackListenerAgregado = true;
             getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
                 @Override
                 public void onBackStackChanged() {
@@ -354,6 +359,7 @@ public class PortafolioBursanet extends ActivityBase implements FiltroFragment.O
 
                 }
             });
+            }
         }
     }
 
@@ -445,6 +451,9 @@ public class PortafolioBursanet extends ActivityBase implements FiltroFragment.O
             case ESTADOS_CUENTA:
                 // Starts a chain: email query, then paperless status, then either statements or an
                 // enrolment prompt.
+                if (fragmentData == null) {
+                    fragmentData = new FragmentBase.FragmentData(userValidation, contractsBalancesByPortfolioQuery);
+                }
                 consultaCorreoUsuario(fragmentData.getUserValidation().getToken(), fragmentData.getUserValidation().getClientID());
                 break;
 
@@ -617,7 +626,7 @@ public class PortafolioBursanet extends ActivityBase implements FiltroFragment.O
                     if (result == 1) {
                         CorreoElectronicoCliente = request.optString("email");
                         // The same token is reused. The contract number comes from the
-                        // fragmentData built in construirMenu.
+                        // fragmentData built in construirMenu or onItemSelected.
                         obtenerEstatusSuscripcionServicioPaperless(token, fragmentData.getContractsBalancesByPortfolioQuery().getContractNumber());
 
                     } else {
