@@ -33,6 +33,7 @@ import org.json.JSONObject;
  * listener of its own request.
  */
 public class WSBrokerageHousePortfolio implements Response.ErrorListener, Response.Listener<String> {
+    private static RequestQueue sharedRequestQueue;
     private final WSBrokerageHouseCallback callback;
     private final Context context;
     private final String token;
@@ -58,8 +59,14 @@ public class WSBrokerageHousePortfolio implements Response.ErrorListener, Respon
     }
 
     public void getBrokerAgeHousePortfolio(final String contractNumber) {
-        // A new RequestQueue is built on every call rather than shared between calls.
-        RequestQueue requestQueue = Volley.newRequestQueue(this.context, RequestService.hurlStack());
+        // A single RequestQueue is built once and shared between calls.
+        RequestQueue requestQueue;
+        synchronized (WSBrokerageHousePortfolio.class) {
+            if (sharedRequestQueue == null) {
+                sharedRequestQueue = Volley.newRequestQueue(this.context.getApplicationContext(), RequestService.hurlStack());
+            }
+            requestQueue = sharedRequestQueue;
+        }
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 ConfiguracionWebService.METODO_BROKERAGE_HOUSE_PORTAFOLIO_QUERY,
@@ -141,6 +148,9 @@ public class WSBrokerageHousePortfolio implements Response.ErrorListener, Respon
             // instead of failing.
             if (portfolioValueTotal == null) {
                 portfolioValueTotal = new JSONArray();
+            }
+            if (cashValuesTotal == null) {
+                cashValuesTotal = new JSONArray();
             }
 
             String iJsonBCResponseMessage = jsonObjectResult.optString("mensaje");
