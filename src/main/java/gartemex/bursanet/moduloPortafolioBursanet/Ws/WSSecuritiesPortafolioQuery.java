@@ -34,6 +34,7 @@ public class WSSecuritiesPortafolioQuery implements Response.ErrorListener, Resp
     private final WSSecuritiesPortafolioQueryCallback callback;
     private final Context context;
     private final String token;
+    private static RequestQueue requestQueue;
 
     public WSSecuritiesPortafolioQuery(Context c, String token, WSSecuritiesPortafolioQueryCallback callback) {
         this.context = c;
@@ -54,8 +55,12 @@ public class WSSecuritiesPortafolioQuery implements Response.ErrorListener, Resp
     }
 
     public void getSecuritiesPortafolioQuery(final String contractNumber) {
-        // A new RequestQueue is created for each call.
-        RequestQueue requestQueue = Volley.newRequestQueue(this.context, RequestService.hurlStack());
+        // One RequestQueue is created on first use and shared by later calls.
+        synchronized (WSSecuritiesPortafolioQuery.class) {
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(this.context.getApplicationContext(), RequestService.hurlStack());
+            }
+        }
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 ConfiguracionWebService.METODO_SECURITIES_PORTAFOLIO_QUERY,
