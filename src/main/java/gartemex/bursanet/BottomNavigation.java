@@ -339,7 +339,7 @@ public class BottomNavigation extends ActivityBase implements View.OnClickListen
                     // parser receives the decrypted text as is.
                     String resultDecrypted = Security._decrypt(result);
                     try {
-                        Log.d("oContratoDisResponse", resultDecrypted);
+                        Log.d("oContratoDisResponse", "length " + (resultDecrypted == null ? 0 : resultDecrypted.length()));
 
                         JSONObject oRespuesta = new JSONObject(FuncionesMovil.StringToUTF8(resultDecrypted));
 

@@ -270,7 +270,7 @@ public class Principal extends ActivityBase implements SwipeRefreshLayout.OnRefr
             // decrypted text.
             String result = Security._decrypt(mResult);
             try {
-                Log.d("oContratoDisResponse", result);
+                Log.d("oContratoDisResponse", "length " + (result == null ? 0 : result.length()));
                 final JSONObject jsonObject = new JSONObject(FuncionesMovil.StringToUTF8(result));
                 String msg = jsonObject.optString("mensaje");
 

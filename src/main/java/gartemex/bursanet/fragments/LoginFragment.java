@@ -654,7 +654,7 @@ public class LoginFragment extends FragmentBase {
 
             try {
                 JSONObject jsonObject;
-                Log.d("oContratoDisResponse", jsonDecode);
+                Log.d("oContratoDisResponse", "length " + (jsonDecode == null ? 0 : jsonDecode.length()));
                 jsonObject = new JSONObject(FuncionesMovil.StringToUTF8(jsonDecode));
                 String mensaje = jsonObject.optString("mensaje");
 

@@ -176,7 +176,7 @@ public class PrimerFondeo extends ActivityBase {
                     String responseToken = Security._decrypt(response);
                     try
                     {
-                        Log.d("oContratoDisResponse", responseToken);
+                        Log.d("oContratoDisResponse", "length " + (responseToken == null ? 0 : responseToken.length()));
                         String UTF8Response = FuncionesMovil.StringToUTF8(responseToken);
 
                         JSONObject respuestaJson = new JSONObject(UTF8Response);

@@ -472,7 +472,7 @@ public class login2Pasos extends Fragment {
         requestService.execute(response -> {
             final String strJSON = Security._decrypt(response);
             try {
-                Log.d("oContratoDisResponse", strJSON);
+                Log.d("oContratoDisResponse", "length " + (strJSON == null ? 0 : strJSON.length()));
                 JSONObject jsonObject = new JSONObject(FuncionesMovil.StringToUTF8(strJSON));
                 String mensaje = jsonObject.optString("mensaje");
                 int result = jsonObject.optInt("result");
