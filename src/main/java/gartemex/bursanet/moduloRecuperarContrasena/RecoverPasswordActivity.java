@@ -205,10 +205,11 @@ public class RecoverPasswordActivity extends ActivityBase implements View.OnClic
                 e.printStackTrace();
             }
         }, error -> {
-            // On a request error the loader is hidden and the error is logged, with no dialog
-            // shown to the user.
+            // On a request error the loader is hidden, the error is logged and the general error
+            // is shown.
             loaderShow(false);
             Log.e("ErrorPIN", error.toString());
+            FuncionesMovil.alertMessageDialogErrorGeneral(this);
         });
     }
 

@@ -54,6 +54,7 @@ public class userFragment extends Fragment {
     TextInputEditText clientID;
     private TextInputLayout tilFragmentLoginClientId;
     private FirebaseAnalytics mFirebaseAnalytics;
+    private RequestQueue queue;
 
     public userFragment() {
         // Required empty public constructor
@@ -98,10 +99,8 @@ public class userFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // start+count is the end of the span just changed, not the text length. They match
-                // only when editing at the end: typing the 8th character gives 7+1=8. Deleting the
-                // first of 8 characters gives 0+0=0.
-                int cantidadTotal = start+count;
+                // The total is the length of the whole text after the change.
+                int cantidadTotal = s.length();
                 // The enabled look appears at 8 or more, while the click handler still requires
                 // exactly 8.
                 if (cantidadTotal >=8){
@@ -150,6 +149,15 @@ public class userFragment extends Fragment {
         // This shows the keyboard for the field focused in onCreateView, each time the fragment
         // resumes.
         imm.showSoftInput(clientID, 0);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+            queue = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -235,6 +243,7 @@ public class userFragment extends Fragment {
                 RecoverPasswordActivity.getInstanceRecoverPasswordActivity().loaderShow(false);
 
                 Log.e("ErrorName", error.toString());
+                Toast.makeText(getActivity(), "No fue posible conectar con el servicio. Intenta de nuevo.", Toast.LENGTH_SHORT).show();
             }
         }) {
 
@@ -250,8 +259,10 @@ public class userFragment extends Fragment {
             }
         };
 
-        // A new request queue is created on every call.
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        // The request queue is created on the first call and reused afterwards.
+        if (queue == null) {
+            queue = Volley.newRequestQueue(getActivity());
+        }
 
         queue.add(stringRequest);
     }
