@@ -67,8 +67,19 @@ public class RecoverPasswordActivity extends ActivityBase implements View.OnClic
         successful.setOnClickListener(this);
 
         dataClient();
+        if (savedInstanceState != null) {
+            clientNewPassword = savedInstanceState.getString("clientNewPassword", "");
+            clientNumber = savedInstanceState.getString("clientNumber", "");
+        }
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("clientNewPassword", clientNewPassword);
+        outState.putString("clientNumber", clientNumber);
     }
 
     /**
@@ -82,10 +93,12 @@ public class RecoverPasswordActivity extends ActivityBase implements View.OnClic
         clientName = bundle.getString("name");
         typeRecoverPass = bundle.getInt("typeRecoverPass");
 
-        if (typeRecoverPass == 1) {
-            changeFragment(new userFragment(), 1);
-        } else {
-            changeFragment(new newPasswordFragment(), 2);
+        if (fragmentManager.findFragmentById(R.id.containerRecoverPass) == null) {
+            if (typeRecoverPass == 1) {
+                changeFragment(new userFragment(), 1);
+            } else {
+                changeFragment(new newPasswordFragment(), 2);
+            }
         }
     }
 
@@ -94,7 +107,7 @@ public class RecoverPasswordActivity extends ActivityBase implements View.OnClic
      * No back stack entry is added, so system back does not move between steps.
      */
     public void changeFragment(Fragment frag, int fragment) {
-        fragmentManager.beginTransaction().replace(R.id.containerRecoverPass, frag).commit();
+        fragmentManager.beginTransaction().replace(R.id.containerRecoverPass, frag).commitAllowingStateLoss();
     }
 
     public int getTypeRecoverPass() {
