@@ -254,6 +254,14 @@ public class RecuperarSesion extends ActivityBaseSecondary implements View.OnCli
     }
 
     @Override
+    protected void onDestroy() {
+        if (instanceRecuperarSesion == this) {
+            instanceRecuperarSesion = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // A screen view is logged on every resume, not only on first creation.
