@@ -53,8 +53,8 @@ public class OrdenesTERecyclerViewAdapter extends RecyclerView.Adapter<OrdenesTE
 
         holder.itemView.setTag(item);
 
-        // Case and surrounding spaces are ignored here, unlike in the filter. "RETIRO" is shown in
-        // black and everything else in green.
+        // Case and surrounding spaces are ignored here, while the filter ignores only case. "RETIRO"
+        // is shown in black and everything else in green.
         int color = item.getDescripcion().toUpperCase().trim().equals("RETIRO") ?
                 Color.parseColor("#000000") :
                 context.getResources().getColor(R.color.GREEN_COLOR);
@@ -82,9 +82,8 @@ public class OrdenesTERecyclerViewAdapter extends RecyclerView.Adapter<OrdenesTE
                 // throws, and so does "TODAS-", since split drops trailing empty parts.
                 String[] filtros = cadena.split("-");
 
-                // Only the constraint is uppercased, and item fields are compared exactly. An
-                // order therefore matches only if its stored value is already uppercase, e.g.
-                // "RETIRO-TODAS" keeps every "RETIRO" order.
+                // The constraint is uppercased, and item fields are compared ignoring case, e.g.
+                // "RETIRO-TODAS" keeps every "RETIRO" order whatever its stored case.
                 String estatusF = filtros[1].toUpperCase();
                 String descripcionF = filtros[0].toUpperCase();
 
@@ -96,11 +95,11 @@ public class OrdenesTERecyclerViewAdapter extends RecyclerView.Adapter<OrdenesTE
 
                     boolean flag_descripcion = descripcionF.equals("TODAS") ?
                             true :
-                            descripcion.equals(descripcionF);
+                            descripcion.equalsIgnoreCase(descripcionF);
 
                     boolean flag_estatus = estatusF.equals("TODAS") ?
                             true :
-                            estatus.equals(estatusF);
+                            estatus.equalsIgnoreCase(estatusF);
 
                     if (flag_descripcion && flag_estatus){
                         listF.add(o);
