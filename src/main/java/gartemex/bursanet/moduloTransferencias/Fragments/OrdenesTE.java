@@ -237,7 +237,7 @@ public class OrdenesTE extends FragmentBase implements
     public void onResume() {
         super.onResume();
         recordScreenView();
-        ((Transferencias)getActivity()).changeTitle("'Ordenes de Transferencias");
+        ((Transferencias)getActivity()).changeTitle("Ordenes de Transferencias");
     }
     // ON STOP
     @Override
