@@ -141,7 +141,7 @@ public class Traspasos_de_efectivo_fragment extends FragmentBase
 
 		setView(rootView);
 		// getSelf returns the instance whose view was created most recently, and null before any
-		// view exists.
+		// view exists or once that instance is destroyed.
 		self = this;
 
 		spinnerOrigen = getSpinner(R.id.spinner_traspasos_efectivo_cuentas_origen);
@@ -159,6 +159,7 @@ public class Traspasos_de_efectivo_fragment extends FragmentBase
 
 		if (getFragmentData() == null) {
 			getActivityBase().onBackPressed();
+			return rootView;
 		}
 
 		// The callback hides the loader and, on a valid reply, pushes the portfolio valuation to
@@ -207,6 +208,9 @@ public class Traspasos_de_efectivo_fragment extends FragmentBase
 				// the bank balance service.
 				int i = 1;
 				for (ContractsBalancesByPortfolioQuery cuenta : getPar_lstContracts()) {
+					if (!cuenta.getStatus().equals("CC05") && !cuenta.getStatus().equals("C05")) {
+						continue;
+					}
 					if (i == position) {
 						if (cuenta.getCompanyName().equals("Casa")) {
 							wsCashAccount(cuenta.getContractNumber());
@@ -399,7 +403,7 @@ public class Traspasos_de_efectivo_fragment extends FragmentBase
 			}
 		}
 
-		if (nvaLst.size() > 0)
+		if (nvaLst.size() > 1)
 			existenContratos = true;
 
 		if (!existenContratos) {
@@ -445,13 +449,23 @@ public class Traspasos_de_efectivo_fragment extends FragmentBase
 		spinnerDestno.setSelection(0);
 		SpinnerAdapterContratos contractSpinnerAdapter = new SpinnerAdapterContratos(getContext(), nvaLst);
 		spinnerDestno.setAdapter(contractSpinnerAdapter);
-		adapterTipo = 0;
+		if (activar_cuentaspropias) {
+			adapterTipo = 0;
+		}
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
 		recordScreenView();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (self == this) {
+			self = null;
+		}
 	}
 
 	/**
