@@ -222,9 +222,9 @@ public class VerificacionDeTraspasoEnEfectivo extends FragmentBase  implements W
     }
     public void onClickAceptar(){
         if(!TRASPASO_CUENTAS_GARTEMEX.contains(getPar_traspasoInfo().getDestinationAccountTypeID())){
-            // Relies on onGetTokenChallenge having stored a challenge first. Validation only
-            // rejects an empty sending ID or an empty token code.
-            String challengeRequestID = challengeId.getSendingID();
+            // Before onGetTokenChallenge stores a challenge the sending ID is empty. Validation
+            // only rejects an empty sending ID or an empty token code.
+            String challengeRequestID = challengeId != null ? challengeId.getSendingID() : "";
             String tokenCode = txt_token_hardtoken.getText().toString();
             if(challengeRequestID.isEmpty() || tokenCode.isEmpty()){
                 FuncionesMovil.alertDialogShow(getActivity(), getString(R.string.generalInformacionIncorrecta), getString(R.string.generalVerificarInformacion), getString(R.string.generalContinuar));
@@ -389,6 +389,15 @@ public class VerificacionDeTraspasoEnEfectivo extends FragmentBase  implements W
         }
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void onResume() {
