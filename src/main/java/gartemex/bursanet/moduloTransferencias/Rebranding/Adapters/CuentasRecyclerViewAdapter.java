@@ -12,6 +12,7 @@ import gartemex.bursanet.objetos.FragmentBase;
 import gartemex.bursanet.ws.Objetos.ContractsBalancesByPortfolioQuery;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,6 +43,9 @@ public class CuentasRecyclerViewAdapter extends RecyclerView.Adapter<CuentasRecy
         final TextView tvDinero;
         final ImageView arrow;
         final ConstraintLayout rlytCuentas;
+        final ColorStateList colorNombre;
+        final ColorStateList colorAlias;
+        final ColorStateList colorDinero;
 
         public ViewHolder(final View itemView) {
             super(itemView);
@@ -50,6 +54,9 @@ public class CuentasRecyclerViewAdapter extends RecyclerView.Adapter<CuentasRecy
             tvDinero = itemView.findViewById(R.id.dineroCuenta);
             arrow = itemView.findViewById(R.id.imgArrow);
             rlytCuentas = itemView.findViewById(R.id.cuentas);
+            colorNombre = tvNombre.getTextColors();
+            colorAlias = tvAlias.getTextColors();
+            colorDinero = tvDinero.getTextColors();
         }
     }
 
@@ -111,6 +118,8 @@ public class CuentasRecyclerViewAdapter extends RecyclerView.Adapter<CuentasRecy
         // text set above is not shown in that case.
         if (item.getAlias().isEmpty() || item.getAlias().toLowerCase().equals("sin alias")) {
             holder.tvAlias.setVisibility(View.GONE);
+        } else {
+            holder.tvAlias.setVisibility(View.VISIBLE);
         }
         holder.tvDinero.setText(item.getMoney());
 
@@ -119,6 +128,11 @@ public class CuentasRecyclerViewAdapter extends RecyclerView.Adapter<CuentasRecy
         final String valueMoney = holder.tvDinero.getText().toString()
                 .replaceAll("[$,MXN]", "").trim();
         double money = Double.parseDouble(valueMoney.isEmpty() ? "0" : valueMoney);
+
+        holder.arrow.setVisibility(View.VISIBLE);
+        holder.tvNombre.setTextColor(holder.colorNombre);
+        holder.tvAlias.setTextColor(holder.colorAlias);
+        holder.tvDinero.setTextColor(holder.colorDinero);
 
         // Origin rows are clickable only when they show a balance above zero. Destination rows
         // only need non-empty balance text. Every other row gets no listener and is drawn greyed,
@@ -238,6 +252,7 @@ public class CuentasRecyclerViewAdapter extends RecyclerView.Adapter<CuentasRecy
               BottomNavigation.getInstanceBottomNavigation().changeFragment(currentFrag);
             });
         } else {
+            holder.rlytCuentas.setOnClickListener(null);
             holder.arrow.setVisibility(View.GONE);
             holder.tvNombre.setTextColor(context.getColor(R.color.SLATE_COLOR));
             holder.tvAlias.setTextColor(context.getColor(R.color.SLATE_COLOR));
