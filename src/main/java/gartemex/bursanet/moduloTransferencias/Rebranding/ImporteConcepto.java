@@ -238,7 +238,21 @@ public class ImporteConcepto extends FragmentBase {
 
                 } else {
 
-                    double importeCuenta = Double.parseDouble(s.toString().replaceAll("[$,]",""));
+                    double importeCuenta;
+                    try {
+                        String strImporte = s.toString().replaceAll("[$,]","");
+                        importeCuenta = strImporte.isEmpty() ? 0 : Double.parseDouble(strImporte);
+                    } catch (NumberFormatException e) {
+                        // A keystroke that leaves no valid number, such as a second decimal
+                        // point, is undone.
+                        int pos = importe.getSelectionStart();
+                        if (pos > 0) {
+                            importe.setText(new StringBuilder(s).deleteCharAt(pos - 1));
+                            importe.setSelection(pos - 1);
+                        }
+                        importe.addTextChangedListener(this);
+                        return;
+                    }
 
                     double saldo = Double.parseDouble(saldoCuenta.getText().toString().replaceAll("[$,MXN]","").trim());
 
@@ -273,7 +287,8 @@ public class ImporteConcepto extends FragmentBase {
                     String[] values = s.toString().split("\\.");
 
                     if (values.length == 1 || values.length == 2) {
-                        String cantidad = "$"+ FuncionesMovil.intToFormat(Long.parseLong(values[0].replaceAll("[$,]", ""))) + ".";
+                        String entero = values[0].replaceAll("[$,]", "");
+                        String cantidad = "$"+ FuncionesMovil.intToFormat(entero.isEmpty() ? 0 : Long.parseLong(entero)) + ".";
 
                         if (values.length  == 2) {
                             if (values[1].length() == 1) {
