@@ -49,10 +49,14 @@ public class WSAccount implements Response.Listener<String>, Response.ErrorListe
      */
     private final String url_getAccounts = ConfiguracionWebService.urlWsTransferencias + ConfiguracionWebService.METODO_WSCTRANSFERENCIAS_DESTINATIONACCOUNTQUERY;
 
+    private static RequestQueue queue;
+
     public void getAccounts(final String clientID, String businessType, String destinationAccountId, final String contractNumber, String accountStatus) {
         Log.e("wsAccountUrl", url_getAccounts);
-        // A new request queue is created on every call, using the HTTP stack from RequestService.
-        RequestQueue queue = Volley.newRequestQueue(context, RequestService.hurlStack());
+        // One shared request queue is created on first use, using the HTTP stack from RequestService.
+        if (queue == null) {
+            queue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
+        }
         StringRequest postRequest = new StringRequest(
                 Request.Method.POST,
                 url_getAccounts,
@@ -105,7 +109,7 @@ public class WSAccount implements Response.Listener<String>, Response.ErrorListe
     @Override
     public void onResponse(String response) {
         String resultado = Security._decrypt(response);
-        Log.e("wsAccount", resultado);
+        Log.e("wsAccount", "respuesta recibida");
         try {
             JSONObject jsonArray = new JSONObject(FuncionesMovil.StringToUTF8(resultado));
             // A missing or non-array field is treated as an empty list, not as an error.
@@ -148,7 +152,7 @@ public class WSAccount implements Response.Listener<String>, Response.ErrorListe
                 listaCuentas.add(cuenta_info);
                 result = ConfiguracionWebService.CODIGO_EXITOSO;
             }
-            Log.e("CuentasBanco", resultado);
+            Log.e("CuentasBanco", String.valueOf(listaCuentas.size()));
             callback.onGetAccountsCallback(result, mensaje, listaCuentas);
         } catch (Exception e) {
             Log.e("onResponse", e.getMessage());
