@@ -31,6 +31,7 @@ public class WSCash implements Response.Listener<String>, Response.ErrorListener
     private final Context context;
     private final WSCashCallback callback;
     private final String token;
+    private static RequestQueue sharedQueue;
 
     public interface WSCashCallback {
         void onGetCashCallback(int codigoResultado, String mensaje, Cash cash);
@@ -43,7 +44,7 @@ public class WSCash implements Response.Listener<String>, Response.ErrorListener
     }
 
     public void getCashByDate(final String contractNumber, final int settlementKey, final int currencyTypeKey, final String operationVersion) {
-        RequestQueue queue = Volley.newRequestQueue(context, RequestService.hurlStack());
+        RequestQueue queue = getQueue(context);
         StringRequest postRequest = new StringRequest(
                 Request.Method.POST,
                 ConfiguracionWebService.METODO_CASHBYDATE,
@@ -88,6 +89,12 @@ public class WSCash implements Response.Listener<String>, Response.ErrorListener
         postRequest.setShouldCache(false);
         postRequest.setRetryPolicy(ConfiguracionWebService.ConfiguracionRetryPolicyVolley());
         queue.add(postRequest);
+    }
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sharedQueue == null)
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
+        return sharedQueue;
     }
 
     @Override

@@ -30,6 +30,7 @@ public class WSTokenChallenge implements Response.Listener<String>, Response.Err
     private final Context context;
     private final WSTokenChallengeCallback callback;
     private final String token;
+    private static RequestQueue sharedQueue;
 
     public interface WSTokenChallengeCallback{
         void onGetTokenChallenge(int tipoError, String descripcion, TokenChallengeByClientRequest tokenChallengeByClientRequest);
@@ -42,7 +43,7 @@ public class WSTokenChallenge implements Response.Listener<String>, Response.Err
     }
 
     public void getChallengeId(final String clientID){
-        RequestQueue queue = Volley.newRequestQueue(context, RequestService.hurlStack());
+        RequestQueue queue = getQueue(context);
         StringRequest postRequest = new StringRequest(
                 Request.Method.POST,
                 ConfiguracionWebService.METODO_TOKENCHALLENGE,
@@ -77,6 +78,12 @@ public class WSTokenChallenge implements Response.Listener<String>, Response.Err
         postRequest.setShouldCache(false);
         postRequest.setRetryPolicy(ConfiguracionWebService.ConfiguracionRetryPolicyVolley());
         queue.add(postRequest);
+    }
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sharedQueue == null)
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
+        return sharedQueue;
     }
 
     @Override

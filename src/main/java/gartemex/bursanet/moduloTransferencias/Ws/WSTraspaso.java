@@ -33,6 +33,7 @@ public class WSTraspaso implements Response.Listener<String>, Response.ErrorList
     private final Context context;
     private final WSTraspasoCallback callback;
     private final String token;
+    private static RequestQueue sharedQueue;
 
     public interface WSTraspasoCallback{
         void onSetTraspasoCallback(int tipoError, String descripcion, Traspaso Traspaso);
@@ -46,7 +47,7 @@ public class WSTraspaso implements Response.Listener<String>, Response.ErrorList
 
 
     public void setTraspaso(final TraspasoInfo upTraspaso){
-        RequestQueue queue = Volley.newRequestQueue(context, RequestService.hurlStack());
+        RequestQueue queue = getQueue(context);
         StringRequest postRequest = new StringRequest(
                 Request.Method.POST,
                 ConfiguracionWebService.METODO_TRANSFER_REQUEST_OP,
@@ -99,6 +100,12 @@ public class WSTraspaso implements Response.Listener<String>, Response.ErrorList
         postRequest.setShouldCache(false);
         postRequest.setRetryPolicy(ConfiguracionWebService.ConfiguracionRetryPolicyVolley());
         queue.add(postRequest);
+    }
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sharedQueue == null)
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
+        return sharedQueue;
     }
 
     @Override

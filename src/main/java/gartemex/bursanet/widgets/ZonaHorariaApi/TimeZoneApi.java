@@ -25,6 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TimeZoneApi {
+    private static RequestQueue sharedQueue;
 
     /**
      * Static, so every constructor call replaces the zone that all instances search for; the most
@@ -182,9 +183,15 @@ public class TimeZoneApi {
 
         oStringRequest.setRetryPolicy(ConfiguracionWebService.ConfiguracionRetryPolicyVolley());
 
-        // Each call builds its own request queue.
-        RequestQueue oRequestQueue = Volley.newRequestQueue(context);
+        // One request queue serves every call.
+        RequestQueue oRequestQueue = getQueue(context);
         oRequestQueue.add(oStringRequest);
+    }
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sharedQueue == null)
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        return sharedQueue;
     }
 
     public static class LatitudLongitud {

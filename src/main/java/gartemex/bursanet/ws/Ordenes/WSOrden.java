@@ -48,6 +48,7 @@ public class WSOrden implements Response.Listener<String>, Response.ErrorListene
     private final Context        context;
     private final WSOrdenCallback callback;
     private final String token;
+    private static RequestQueue sharedQueue;
     /**
      * Replies are routed by this single field. Starting a second request before the first reply
      * arrives changes which handler that reply reaches.
@@ -67,8 +68,8 @@ public class WSOrden implements Response.Listener<String>, Response.ErrorListene
     public void getOrdenes(final String accountNumber, final String auxiliaryDate, final  String orderType, final String orderSort)
     {
         requestOrdenes  = REQ_GET_ORDENES;
-        // A new queue is created per call, so nothing here depends on an earlier call's queue.
-        RequestQueue queue = Volley.newRequestQueue(context);
+        // One request queue serves every call.
+        RequestQueue queue = getQueue(context);
         StringRequest myRequest = new StringRequest(Request.Method.POST, ConfiguracionWebService.METODO_ORDERS_BY_DATE_OP, this, this)
         {
             @Override
@@ -129,7 +130,7 @@ public class WSOrden implements Response.Listener<String>, Response.ErrorListene
     public void setCancelOrden(final int contractNumber, final String settlementType, final int operationReference ,final int tipoOrden)
     {
         requestOrdenes  = REQ_CANCEL_ORDEN;
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getQueue(context);
         String      urlOrden;
         // Order type 4 is cancelled on the stock market endpoint, everything else on the fund endpoint
         switch (tipoOrden)
@@ -356,5 +357,11 @@ public class WSOrden implements Response.Listener<String>, Response.ErrorListene
             order.setOrderReference(json.optString("orderReference"));
             order.setStatus(json.optString("status"));
         }
+    }
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sharedQueue == null)
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        return sharedQueue;
     }
 }
