@@ -316,6 +316,10 @@ public class ActivityBase extends ActivityNetwork {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (runningActivity == this) {
+            runningActivity = null;
+            runningContext = null;
+        }
     }
 
     @Override
@@ -649,7 +653,7 @@ public class ActivityBase extends ActivityNetwork {
             if (progressDialog != null && progressDialog.isShowing())
                 progressDialog.dismiss();
 
-            Log.e("movimientos", resultado);
+            Log.d("movimientos", "respuesta recibida");
             // An empty list covers a result other than 1, a JSON error and zero movements. All
             // three show "No existen movimientos." A non-empty list either opens
             // PoderDeCompraEfectivo or notifies the fragment listener.
@@ -679,6 +683,7 @@ public class ActivityBase extends ActivityNetwork {
 
             if (progressDialog != null && progressDialog.isShowing())
                 progressDialog.dismiss();
+            FuncionesMovil.alertMessageDialogErrorGeneral(getSelfActivity());
         });
 
     }
