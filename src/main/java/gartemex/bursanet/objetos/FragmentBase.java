@@ -821,6 +821,8 @@ public class FragmentBase extends Fragment {
                         refreshToken(userValidation, onTokenRefresh);
                     }
                 }, error -> {
+                    rtTry++;
+                    refreshToken(userValidation, onTokenRefresh);
                 });
             } else {
                 // Either the retries are used up or there is no activity. With a host activity the
