@@ -680,8 +680,7 @@ public class FragmentBaseDialog extends BottomSheetDialogFragment {
 
             Log.w("refreshToken", "inicio");
             // rtTry counts consecutive bad responses. After three, or with no activity, the
-            // session is closed instead of retried. A Volley error adds nothing to rtTry and
-            // starts no further attempt.
+            // session is closed instead of retried. A Volley error counts as a bad response too.
             if (activity != null && rtTry < 3) {
                 RequestService req = new RequestService(activity, "requestToken", url);
 
@@ -736,6 +735,8 @@ public class FragmentBaseDialog extends BottomSheetDialogFragment {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        rtTry++;
+                        refreshToken(userValidation, onTokenRefresh);
                     }
                 });
             } else {
