@@ -85,8 +85,8 @@ public class BursanetPronto extends ActivityBaseSecondary {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityBursanetProntoBinding.inflate(getLayoutInflater());
-        // Set before the first fragment transaction. The static reference keeps pointing at this
-        // activity until another instance replaces it.
+        // Set before the first fragment transaction. The static reference points at this
+        // activity until another instance replaces it or this one is destroyed.
         instanceBursanetPronto = this;
         //Obtain the FirebaseAnalytics instance.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -95,6 +95,13 @@ public class BursanetPronto extends ActivityBaseSecondary {
         // setContentView has provided nav_host_fragment.
         changeFragment(new f1_recomendacion_inicial());
         setContentView(binding.getRoot());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instanceBursanetPronto == this)
+            instanceBursanetPronto = null;
+        super.onDestroy();
     }
 
     /**
