@@ -16,7 +16,12 @@ public class ImageFullscreen extends AppCompatActivity {
         binding.tvClose.setOnClickListener(v -> finish());
         // Needs a live BursanetPronto instance. If identificacion is null, the image view stays
         // empty.
-        binding.imgIdentificacion.setImageBitmap(BursanetPronto.getInstanceBursanetPronto().identificacion);
+        BursanetPronto host = BursanetPronto.getInstanceBursanetPronto();
+        if (host == null) {
+            finish();
+            return;
+        }
+        binding.imgIdentificacion.setImageBitmap(host.identificacion);
         setContentView(binding.getRoot());
     }
 }
