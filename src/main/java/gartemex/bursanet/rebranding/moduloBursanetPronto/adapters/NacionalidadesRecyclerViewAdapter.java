@@ -56,8 +56,8 @@ public class NacionalidadesRecyclerViewAdapter extends RecyclerView.Adapter<Naci
                 jsons.add(array.getJSONObject(i));
             }
             Collections.sort(jsons, (lhs, rhs) -> {
-                String pais = null;
-                String pais2 = null;
+                String pais = lhs.optString("pais", "");
+                String pais2 = rhs.optString("pais", "");
                 try {
                     pais = lhs.getString("pais");
                     pais2 = rhs.getString("pais");
