@@ -84,9 +84,14 @@ public class f11_curp extends Fragment {
                             binding.tvMsgError.setText(getResources().getString(R.string.bursanet_pronto_f11_msg_error_2));
                         }
                     } else {
-                        // A failed match only changes the message text. Background, colors, error
-                        // visibility and the button state stay as they were.
+                        // A failed match shows error message 2 and disables the button.
+                        binding.etCurp.setBackground(getResources().getDrawable(R.drawable.fondo_busqueda_general_error, null));
+                        binding.etCurp.setTextColor(getResources().getColor(R.color.ERROR_COLOR, null));
+                        binding.btnContinuar.setBackground(getResources().getDrawable(R.drawable.boton_branding_n1_disabled, null));
+                        binding.btnContinuar.setTextColor(getResources().getColor(R.color.DISABLE_COLOR, null));
                         binding.tvMsgError.setText(getResources().getString(R.string.bursanet_pronto_f11_msg_error_2));
+                        binding.clError.setVisibility(View.VISIBLE);
+                        binding.btnContinuar.setEnabled(false);
                     }
                 } else {
                     binding.etCurp.setBackground(getResources().getDrawable(R.drawable.fondo_busqueda_general_error, null));
