@@ -57,9 +57,8 @@ public class f13_codigo_postal extends Fragment {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Only a five-character code whose first two characters are not "00" enables the
-                // button. A five-character code starting with "00" changes nothing, so the field
-                // keeps whatever state the previous text left.
-                if (charSequence.length() == 5) {
+                // button. A five-character code starting with "00" is treated as invalid.
+                if (charSequence.length() == 5 && !charSequence.toString().startsWith("00")) {
                     String zero = charSequence.toString().substring(0, 2);
                     if (!zero.equals("00")) {
                         binding.etCP.setBackground(getResources().getDrawable(R.drawable.background_edit_text_search, null));
@@ -70,8 +69,8 @@ public class f13_codigo_postal extends Fragment {
                         binding.btnContinuar.setEnabled(true);
                     }
                 } else {
-                    // Any length other than five marks the field as an error and disables the
-                    // button.
+                    // Any length other than five, or a code starting with "00", marks the field as
+                    // an error and disables the button.
                     binding.etCP.setBackground(getResources().getDrawable(R.drawable.fondo_busqueda_general_error, null));
                     binding.etCP.setTextColor(getResources().getColor(R.color.ERROR_COLOR, null));
                     binding.btnContinuar.setBackground(getResources().getDrawable(R.drawable.boton_branding_n1_disabled, null));
