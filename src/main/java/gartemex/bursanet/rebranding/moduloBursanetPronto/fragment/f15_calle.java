@@ -102,6 +102,7 @@ public class f15_calle extends Fragment {
             public void onTick(long millisUntilFinished) { }
             @Override
             public void onFinish() {
+                if (getActivity() == null) return;
                 InputMethodManager keyboard = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 keyboard.showSoftInput(binding.etCalle, 0);
             }
