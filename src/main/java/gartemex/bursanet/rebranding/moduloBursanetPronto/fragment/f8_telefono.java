@@ -37,6 +37,9 @@ public class f8_telefono extends Fragment {
      */
     int typeFragment = 0;
 
+    public f8_telefono() {
+    }
+
     public f8_telefono(int typeFragment) {
         this.typeFragment = typeFragment;
     }
@@ -50,7 +53,20 @@ public class f8_telefono extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            typeFragment = savedInstanceState.getInt("typeFragment", typeFragment);
+            isValidS1 = savedInstanceState.getBoolean("isValidS1", isValidS1);
+            isValidS2 = savedInstanceState.getBoolean("isValidS2", isValidS2);
+        }
         isValid = false;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("typeFragment", typeFragment);
+        outState.putBoolean("isValidS1", isValidS1);
+        outState.putBoolean("isValidS2", isValidS2);
     }
 
     @Override
