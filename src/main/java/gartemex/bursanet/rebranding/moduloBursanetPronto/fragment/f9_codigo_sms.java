@@ -428,6 +428,7 @@ public class f9_codigo_sms extends Fragment {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
             }
         }, error -> {
             BursanetPronto.getInstanceBursanetPronto().loaderShow(false);
