@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -43,6 +44,7 @@ import org.json.JSONObject;
 
 public class MenuInvertirFragment extends Fragment {
     private FirebaseAnalytics mFirebaseAnalytics;
+    private static RequestQueue requestQueue;
     FragmentMenuInvertirBinding binding;
 
     @Override
@@ -235,8 +237,11 @@ public class MenuInvertirFragment extends Fragment {
         // The loader is shown before the request is queued, so the success and error callbacks
         // always find it open.
         BottomNavigation.getInstanceBottomNavigation().loaderShow(true);
-        // Builds a new request queue on every call instead of using a shared one.
-        Volley.newRequestQueue(requireActivity()).add(portafoliosService);
+        // Uses one shared request queue, created on first use.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(requireActivity().getApplicationContext());
+        }
+        requestQueue.add(portafoliosService);
     }
 
     private void recordScreenView() {

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -36,6 +37,7 @@ import org.json.JSONObject;
  */
 public class f7_extra_residencia_fiscal extends Fragment {
     boolean isValidS1, isValidS2;
+    private static RequestQueue requestQueue;
     FragmentF7ExtraResidenciaFiscalBinding binding;
 
     /**
@@ -160,7 +162,10 @@ public class f7_extra_residencia_fiscal extends Fragment {
         // The loader is shown before the request is queued. Both the success and the error
         // callbacks hide it.
         BursanetPronto.getInstanceBursanetPronto().loaderShow(true);
-        // A new request queue is created on every call.
-        Volley.newRequestQueue(requireActivity()).add(request);
+        // Uses one shared request queue, created on first use.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(requireActivity().getApplicationContext());
+        }
+        requestQueue.add(request);
     }
 }
