@@ -33,7 +33,7 @@ public class Portafolios extends ActivityBaseSecondary {
 
     /**
      * Set in onCreate so that EmisorasPortafoliosRecyclerViewAdapter can reach cargarEmisoras. It
-     * holds the most recently created screen.
+     * holds the most recently created screen until that screen is destroyed.
      */
     public static Portafolios instancePortafolios;
     private FirebaseAnalytics mFirebaseAnalytics;
@@ -92,6 +92,14 @@ public class Portafolios extends ActivityBaseSecondary {
 
         // Runs after the try block, so the layout is shown whether or not the JSON could be read.
         setContentView(binding.getRoot());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instancePortafolios == this) {
+            instancePortafolios = null;
+        }
+        super.onDestroy();
     }
 
     /**
