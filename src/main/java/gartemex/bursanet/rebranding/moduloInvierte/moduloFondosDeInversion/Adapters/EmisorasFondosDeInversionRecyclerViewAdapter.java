@@ -40,9 +40,9 @@ public class EmisorasFondosDeInversionRecyclerViewAdapter extends RecyclerView.A
     public EmisorasFondosDeInversionRecyclerViewAdapter(Context context, ArrayList<Investment> items, InvestmentEvtCallback investmentEvtCallback) {
         this.context = context;
         this.items = items;
-        // items and itemsClon are the same list object. Sorting items in place therefore reorders
-        // the full source list too. After a search, items points to the filtered copy while
-        // itemsClon keeps the full list.
+        // items and itemsClon are the same list object. Ordering writes its sorted copy back into
+        // items, so it reorders the full source list too. After a search, items points to the
+        // filtered copy while itemsClon keeps the full list.
         this.itemsClon = items;
         this.investmentEvtCallback = investmentEvtCallback;
     }
@@ -178,6 +178,7 @@ public class EmisorasFondosDeInversionRecyclerViewAdapter extends RecyclerView.A
         protected FilterResults performFiltering(CharSequence ordenamiento) {
 
             final FilterResults results = new Filter.FilterResults();
+            final ArrayList<Investment> ordenados = new ArrayList<>(items);
 
             // ordenamiento must not be null. Unknown keys leave the order unchanged, but the list
             // is still published.
@@ -185,32 +186,32 @@ public class EmisorasFondosDeInversionRecyclerViewAdapter extends RecyclerView.A
 
                 case "EMISORA":
                     // Ordenamiento de Emisora - A-Z por Orden Alfabético
-                    Collections.sort(items, (investment1, investment2) -> (investment1.getIssuerName() + " " + investment1.getSerie())
+                    Collections.sort(ordenados, (investment1, investment2) -> (investment1.getIssuerName() + " " + investment1.getSerie())
                             .compareTo((investment2.getIssuerName() + " " + investment2.getSerie())));
                     break;
 
                 case "EMISORA_INV":
                     // Emisora Inversa - Z-A por Orden Alfabético Inverso
-                    Collections.sort(items, (investment1, investment2) -> (investment2.getIssuerName() + " " + investment2.getSerie())
+                    Collections.sort(ordenados, (investment1, investment2) -> (investment2.getIssuerName() + " " + investment2.getSerie())
                             .compareTo((investment1.getIssuerName() + " " + investment1.getSerie())));
                     break;
 
                 case "PRECIO":
                     // Precio
-                    Collections.sort(items, (investment1, investment2) -> Double.compare(investment1.getLastPrice(), investment2.getLastPrice()));
+                    Collections.sort(ordenados, (investment1, investment2) -> Double.compare(investment1.getLastPrice(), investment2.getLastPrice()));
                     break;
 
                 case "PRECIO_INV":
                     // Precio Inverso
-                    Collections.sort(items, (investment1, investment2) -> Double.compare(investment2.getLastPrice(), investment1.getLastPrice()));
+                    Collections.sort(ordenados, (investment1, investment2) -> Double.compare(investment2.getLastPrice(), investment1.getLastPrice()));
                     break;
 
                 default:
                     break;
             }
-            // The same list object, now sorted in place, is what gets published.
-            results.values = items;
-            results.count = items.size();
+            // A sorted copy of the list is what gets published.
+            results.values = ordenados;
+            results.count = ordenados.size();
             return results;
         }
 
@@ -218,7 +219,11 @@ public class EmisorasFondosDeInversionRecyclerViewAdapter extends RecyclerView.A
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
 
-            items = (ArrayList<Investment>) results.values;
+            // The sorted copy goes back into the same list on the UI thread, so items stays the
+            // list that the fragment refills.
+            ArrayList<Investment> ordenados = (ArrayList<Investment>) results.values;
+            items.clear();
+            items.addAll(ordenados);
 
             FragmentFondosDeInversion.getInstance().RefrescarAdapterFondosValoresRecyclerViewAdapter();
         }
