@@ -76,6 +76,9 @@ public class OrdenesRecyclerViewFI extends RecyclerView.Adapter<OrdenesRecyclerV
 
         holder.itemView.setTag(oOrden);
 
+        holder.lytMas.setVisibility(oOrden.isVisible() ? View.VISIBLE : View.GONE);
+        holder.imvMas.setImageResource(oOrden.isVisible() ? R.mipmap.less : R.mipmap.more);
+
         // Every bind hides the cancel button. Only expanding the row can show it again.
         holder.btnCancelar.setVisibility(View.GONE); // Oculto de momento
     }
