@@ -197,7 +197,6 @@ public class FondosDeInversion extends ActivityBase implements OnListenerFragmen
     @Override
     public void onBackPressed() {
 
-        menuToggle();
         //REVISA SI ESTAMOS EN EL FRAGMENT ORDENES//
         Fragment mIsFragmentOrdenes = getSupportFragmentManager().findFragmentByTag(FragmentOrdenesFondoInversion.class.getCanonicalName());
         if (mIsFragmentOrdenes!=null && mIsFragmentOrdenes.isVisible()){
