@@ -159,10 +159,10 @@ public class FragmentCompraFondosDeInversion extends Fragment
         });
 
         fiCompraBinding.masTitulos.setOnClickListener(v -> {
-            if(fiCompraBinding.etFragmentCompraVentaFondosDeInversionTitulos.getText()
-                    .toString().isEmpty())
-                fiCompraBinding.etFragmentCompraVentaFondosDeInversionTitulos.setText("0");
-            double titulos = getPrecio(
+            // An empty field counts as 0. A "0" put in the field would become "1" in the text
+            // watcher.
+            double titulos = fiCompraBinding.etFragmentCompraVentaFondosDeInversionTitulos.getText()
+                    .toString().isEmpty() ? 0 : getPrecio(
                     fiCompraBinding.etFragmentCompraVentaFondosDeInversionTitulos.getText()
                             .toString());
             // Plus stops near the top of the 12 integer digits that the importe filter allows.
@@ -193,8 +193,10 @@ public class FragmentCompraFondosDeInversion extends Fragment
             {
                 // A lone "0" is turned into "1". This happens while the watcher is still attached,
                 // so the nested call formats the "1" first.
-                if(s.toString().equals("0"))
+                if(s.toString().equals("0")) {
                     fiCompraBinding.etFragmentCompraVentaFondosDeInversionTitulos.setText("1");
+                    return;
+                }
 
                 if(s.toString().equals(""))
                     return;
@@ -204,9 +206,8 @@ public class FragmentCompraFondosDeInversion extends Fragment
                 // moved.
                 fiCompraBinding.etFragmentCompraVentaFondosDeInversionTitulos.removeTextChangedListener(this);
 
-                double cantidad = getPrecio(s.toString());
-
                 if(isTitle) {
+                    double cantidad = getPrecio(s.toString());
                     fiCompraBinding.etFragmentCompraVentaFondosDeInversionTitulos.setText(FuncionesMovil.doubleToThousands(cantidad));
                 } else {
 
@@ -215,6 +216,8 @@ public class FragmentCompraFondosDeInversion extends Fragment
                     // "1,234.5". "1234." gives ["1234","","0"] and keeps the trailing dot as
                     // "1,234.".
                     String[] decimal = (s.toString().replace(",","") + ".0").split("[.]");
+                    if(decimal[0].isEmpty())
+                        decimal[0] = "0";
 
                     // A "0" here is either the appended one or a ".0" the user typed. The
                     // contains(".") check tells the two apart, so "12.0" keeps its decimal and
@@ -469,18 +472,25 @@ public class FragmentCompraFondosDeInversion extends Fragment
                 e.toString();
             }
 
-            // Blocks a second quotation while one is pending. onGetFundQuotation re-enables it.
-            fiCompraBinding.btnFragmentCompraVentaFondosDeInversionContinuar.setEnabled(false);
+            int titulos;
+            try {
+                titulos = acciones != null && !"".equals(acciones) ? Integer.valueOf(acciones) : AMOUNT;
+            } catch (NumberFormatException e) {
+                FuncionesMovil.alertMessageDialogErrorGeneral(requireActivity());
+                return;
+            }
             // A quotation is only requested once a fund query has supplied an operation date.
             if(par_operationDate != null)
             {
+                // Blocks a second quotation while one is pending. onGetFundQuotation re-enables it.
+                fiCompraBinding.btnFragmentCompraVentaFondosDeInversionContinuar.setEnabled(false);
                 wsFundQuotation.getFundQuotation(
                         getFragmentData().getContractsBalancesByPortfolioQuery().getContractNumber(),
                         par_investment.getIssuerName(), par_investment.getSerie(),
                         par_forma_pago,
                         MOVEMENT_TYPE_COMPRA,
                         d_acciones,
-                        acciones != null && !"".equals(acciones) ? Integer.valueOf(acciones) : AMOUNT,
+                        titulos,
                         par_operationDate.getOperationDate(),
                         par_operationDate.getSettlementDate(),
                         0, "",
@@ -715,7 +725,7 @@ public class FragmentCompraFondosDeInversion extends Fragment
         {
             // The response is decrypted and converted to UTF-8 before WsBuyingPower parses it.
             String message = Security._decrypt(response);
-            Log.e("consultaBuyingPower", method + ": " + message);
+            Log.e("consultaBuyingPower", method);
 
             String tramaUnicode = FuncionesMovil.StringToUTF8(message);
             WsBuyingPower ws = new WsBuyingPower(tramaUnicode);

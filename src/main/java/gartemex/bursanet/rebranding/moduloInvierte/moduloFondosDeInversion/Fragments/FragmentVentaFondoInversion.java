@@ -167,8 +167,8 @@ public class FragmentVentaFondoInversion extends Fragment implements WSBankAccou
                 // otherwise call afterTextChanged again and reformat without end. It is attached
                 // again at the end.
                 fiVentaBinding.txtCantidadVenta.removeTextChangedListener(this);
-                double d = (getPrecio(s.toString()));
                 if (isTitle) {
+                    double d = (getPrecio(s.toString()));
                     fiVentaBinding.txtCantidadVenta.setText(FuncionesMovil.doubleToThousands(d));
                 } else {
                     // Appending ".0" makes the split always yield at least two parts. "1,234"
@@ -176,6 +176,9 @@ public class FragmentVentaFondoInversion extends Fragment implements WSBankAccou
                     // keeps ".5". "12." gives ["12","","0"], so the typed point stays while the
                     // user keeps writing decimals.
                     String[] partes = (s.toString().replace(",", "") + ".0").split("[.]");
+                    if (partes[0].isEmpty()) {
+                        partes[0] = "0";
+                    }
                     // A single zero after the point shows as ".0" only if the user typed the
                     // point. Without a point it is the appended part and is dropped.
                     if (partes[1].equals("0")) {
