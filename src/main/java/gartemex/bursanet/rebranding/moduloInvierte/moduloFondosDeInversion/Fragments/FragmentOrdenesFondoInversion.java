@@ -324,6 +324,7 @@ public class FragmentOrdenesFondoInversion extends FragmentBase implements Swipe
         FondosDeInversion handler = (FondosDeInversion) getActivity();
         handler.hideDrawer(false);
         handler.mostrarBack(0);
+        handler.actualizaTitulo("Ordenes de Fondo de Inversión");
     }
 
     @Override
