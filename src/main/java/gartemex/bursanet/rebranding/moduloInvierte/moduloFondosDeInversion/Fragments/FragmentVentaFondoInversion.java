@@ -126,10 +126,9 @@ public class FragmentVentaFondoInversion extends Fragment implements WSBankAccou
         });
         fiVentaBinding.masTitulos.setOnClickListener(view -> {
 
-            if (fiVentaBinding.txtCantidadVenta.getText().toString().isEmpty()) {
-                fiVentaBinding.txtCantidadVenta.setText("0");
-            }
-            double precio = getPrecio(fiVentaBinding.txtCantidadVenta.getText().toString());
+            // An empty field counts as 0. A "0" put in the field would become "1" in the text
+            // watcher.
+            double precio = fiVentaBinding.txtCantidadVenta.getText().toString().isEmpty() ? 0 : getPrecio(fiVentaBinding.txtCantidadVenta.getText().toString());
 
             // The cap keeps the result at most 999,999,999,999.99, which is 12 integer digits.
             // That matches DecimalDigitsInputFilter(12, 2) in amount mode.
@@ -159,6 +158,7 @@ public class FragmentVentaFondoInversion extends Fragment implements WSBankAccou
                 // so it re-enters this method.
                 if (s.toString().equals("0")) {
                     fiVentaBinding.txtCantidadVenta.setText("1");
+                    return;
                 }
                 if (s.toString().equals("")) {
                     return;
@@ -341,8 +341,10 @@ public class FragmentVentaFondoInversion extends Fragment implements WSBankAccou
                 // finalPosition must have come in the arguments by the time this answer arrives.
                 fiVentaBinding.tvTitulosVenta.setText(FuncionesMovil.doubleToThousands(finalPosition.intValue()));
                 fiVentaBinding.tvPrecioFiventa.setText(FuncionesMovil.getMoneyString(fund.getPrice()));
-                // The total starts as the price of one unit, truncated to two decimals.
+                // The total starts as the price of one unit, truncated to two decimals, and is then
+                // recomputed from the entered quantity.
                 fiVentaBinding.importeTotal.setText(FuncionesMovil.doubleToTwoDecimalMoney(FuncionesMovil.truncate(fund.getPrice(), 2)));
+                calcularImporteTotal();
                 setFechasSpinner(fund.getOperationDatesData());
             }
         }
