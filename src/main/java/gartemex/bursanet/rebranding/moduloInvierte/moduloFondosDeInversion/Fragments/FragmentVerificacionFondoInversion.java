@@ -283,9 +283,9 @@ public class FragmentVerificacionFondoInversion extends Fragment implements WSFu
 
 
         // The amount sent is the importe when positive, otherwise par_amount, and par_amount also
-        // goes as the titles value. Dates come straight from the fund order, so its issuer seller
-        // must not be null here.
-        wsFundRegistration.getFundRegistration(getFragmentData().getContractsBalancesByPortfolioQuery().getContractNumber(), par_investment.getIssuerName(), par_investment.getSerie(), par_forma_pago, par_movimiento, par_importe>0?par_importe:par_amount, par_amount,par_fundOrder.getIssuerSeller().getOperationDate(),par_fundOrder.getIssuerSeller().getSettlementDate(), ANTICIPATED_SELL,SETTLEMENT_TYPE,CLABE,importeTotal);
+        // goes as the titles value. Dates are the ones llenarInfo read from the issuer seller, and
+        // stay null without one.
+        wsFundRegistration.getFundRegistration(getFragmentData().getContractsBalancesByPortfolioQuery().getContractNumber(), par_investment.getIssuerName(), par_investment.getSerie(), par_forma_pago, par_movimiento, par_importe>0?par_importe:par_amount, par_amount,fechaOperacion,fechaLiquidacion, ANTICIPATED_SELL,SETTLEMENT_TYPE,CLABE,importeTotal);
     }
 
     @Override
