@@ -60,8 +60,8 @@ public class FragmentViewPagerFondoInversionMasInfo extends FragmentBase {
         View fragment = inflater.inflate(R.layout.fi_viewpager_mas_informacion,container,false);
         mPager = fragment.findViewById(R.id.pager_finversion_masinfo);
 
-        // The adapter is given the activity's fragment manager, not this fragment's child manager.
-        mPagerAdapter = new MasInformacion_viewpager_adapter(getActivity().getSupportFragmentManager(), par_investment, getFragmentData());
+        // The adapter is given this fragment's child manager, not the activity's fragment manager.
+        mPagerAdapter = new MasInformacion_viewpager_adapter(getChildFragmentManager(), par_investment, getFragmentData());
         mPager.setAdapter(mPagerAdapter);
         // Passing true draws pages in reverse order, so the page on the left stays above the
         // shrinking page on the right.
