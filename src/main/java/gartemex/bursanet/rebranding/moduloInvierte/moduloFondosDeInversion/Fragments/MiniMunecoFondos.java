@@ -62,6 +62,7 @@ public class MiniMunecoFondos extends Fragment {
     private Investment item;
     private ArrayList<Entry> intradia;
     private String poderCompra;
+    private RequestQueue queue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -170,6 +171,15 @@ public class MiniMunecoFondos extends Fragment {
         historicoChart();
     }
 
+    @Override
+    public void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+            queue = null;
+        }
+        super.onDestroy();
+    }
+
     private FragmentBaseDialog.FragmentData getFragmentData() {
         return InvierteActivity.getInstanceInvierteActivity().fragmentData;
     }
@@ -177,8 +187,10 @@ public class MiniMunecoFondos extends Fragment {
     private void historicoChart() {
         String url = "https://broker.example/ficha-valor-restful/FtpConnectionRest/ftp01/" + item.getIssuerName()
                 + "/" + item.getSerie() + "?language=SPA";
-        // A new request queue is created for each history load.
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        // The request queue is created on the first history load and reused afterwards.
+        if (queue == null) {
+            queue = Volley.newRequestQueue(getActivity());
+        }
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, response -> {
             JSONArray result;
             try {
