@@ -88,6 +88,7 @@ public class Fund implements Parcelable {
         issuer = in.readParcelable(Issuer.class.getClassLoader());
         // Elements come back as OperationDateData only because that class loader is supplied here.
         operationDatesData = in.readArrayList(OperationDateData.class.getClassLoader());
+        titlesQty = in.readInt();
         price = in.readString();
         anticipatedSell = in.readString();
     }
@@ -112,6 +113,7 @@ public class Fund implements Parcelable {
         dest.writeParcelable(issuer,flags);
         // Written as a list so that readArrayList can read it back
         dest.writeList(operationDatesData);
+        dest.writeInt(titlesQty);
         dest.writeString(price);
         dest.writeString(anticipatedSell);
     }
