@@ -79,7 +79,7 @@ public class FundOperation implements Parcelable {
 
     /**
      * Strings are read in the order writeToParcel emits them: movement, operation, days,
-     * settlement. Any change to one method must be mirrored in the other, or values shift between
+     * settlement, registration. Any change to one method must be mirrored in the other, or values shift between
      * fields. Nulls survive as nulls.
      */
     public FundOperation(Parcel in) {
@@ -87,6 +87,7 @@ public class FundOperation implements Parcelable {
         operationType = in.readString();
         days = in.readString();
         settlementType = in.readString();
+        registrationType = in.readString();
     }
 
     public static final Creator<FundOperation> CREATOR = new Creator<FundOperation>() {
@@ -107,6 +108,7 @@ public class FundOperation implements Parcelable {
         dest.writeString(operationType);
         dest.writeString(days);
         dest.writeString(settlementType);
+        dest.writeString(registrationType);
     }
 
     @Override
