@@ -11,6 +11,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -31,6 +32,14 @@ public class WSBankAccounts implements Response.Listener<String>, Response.Error
     private final Context context;
     private final String token;
     private final WSBankAccountsCallback callback;
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context){
+        if(requestQueue == null){
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
+        }
+        return requestQueue;
+    }
 
 
     public interface WSBankAccountsCallback {
@@ -46,7 +55,7 @@ public class WSBankAccounts implements Response.Listener<String>, Response.Error
 
 
     /**
-     * Each call builds a new request queue and sends one uncached request.
+     * Each call sends one uncached request through a shared request queue.
      */
     public void getBankAccounts(final String contractNumber){
 
@@ -82,7 +91,7 @@ public class WSBankAccounts implements Response.Listener<String>, Response.Error
         };
         req.setShouldCache(false);
         req.setRetryPolicy(ConfiguracionWebService.ConfiguracionRetryPolicyVolley());
-        Volley.newRequestQueue(context, RequestService.hurlStack()).add(req);
+        getRequestQueue(context).add(req);
 
     }
 
@@ -102,7 +111,7 @@ public class WSBankAccounts implements Response.Listener<String>, Response.Error
 
             JSONObject jsonObject = new JSONObject(FuncionesMovil.StringToUTF8(strResponse));
 
-            Log.d("WSBankAccounts", strResponse);
+            Log.d("WSBankAccounts", "Bank accounts response received");
 
             String mensaje = jsonObject.optString("mensaje");
             // Absent fields fall back to "" and 0 instead of failing.
