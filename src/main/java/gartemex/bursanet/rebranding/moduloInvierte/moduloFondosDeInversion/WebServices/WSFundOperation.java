@@ -11,6 +11,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -32,6 +33,15 @@ public class WSFundOperation implements Response.ErrorListener, Response.Listene
     private final String token;
     private final WSFundOperationCallback callback;
 
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
+        }
+        return requestQueue;
+    }
+
 
     public interface WSFundOperationCallback {
         void onGetFundOperation(int result, String mensaje, ArrayList<FundOperation> fundOperations);
@@ -46,7 +56,7 @@ public class WSFundOperation implements Response.ErrorListener, Response.Listene
 
 
     /**
-     * Each call creates its own request queue, and the response is never cached.
+     * All calls share one request queue, and the response is never cached.
      */
     public void getFundOperation(final String issuerName, final String serie){
 
@@ -81,7 +91,7 @@ public class WSFundOperation implements Response.ErrorListener, Response.Listene
         };
         req.setShouldCache(false);
         req.setRetryPolicy(ConfiguracionWebService.ConfiguracionRetryPolicyVolley());
-        Volley.newRequestQueue(context, RequestService.hurlStack()).add(req);
+        getRequestQueue(context).add(req);
 
     }
 
