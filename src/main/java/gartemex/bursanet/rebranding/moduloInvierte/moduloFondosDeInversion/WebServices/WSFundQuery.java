@@ -13,6 +13,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -32,6 +33,14 @@ public class WSFundQuery implements Response.Listener<String>, Response.ErrorLis
     private final Context context;
     private final String token;
     private final WSFundQueryCallback callback;
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
+        }
+        return requestQueue;
+    }
 
 
     public interface WSFundQueryCallback {
@@ -88,7 +97,7 @@ public class WSFundQuery implements Response.Listener<String>, Response.ErrorLis
         };
         req.setShouldCache(false);
         req.setRetryPolicy(ConfiguracionWebService.ConfiguracionRetryPolicyVolley());
-        Volley.newRequestQueue(context, RequestService.hurlStack()).add(req);
+        getRequestQueue(context).add(req);
 
     }
 
