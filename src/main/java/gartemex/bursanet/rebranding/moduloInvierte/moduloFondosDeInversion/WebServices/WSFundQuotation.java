@@ -35,6 +35,8 @@ public class WSFundQuotation implements Response.Listener<String>, Response.Erro
     private final WSFundQuotationCallback callback;
     private final String token;
 
+    private static RequestQueue sharedRequestQueue;
+
     /**
      * These hold the values from the last getFundQuotation call so onResponse can rebuild the net
      * amount. A second call before the first response arrives overwrites them.
@@ -74,8 +76,11 @@ public class WSFundQuotation implements Response.Listener<String>, Response.Erro
         this.f_titlesQty = f_titlesQty;
 
         RequestQueue requestQueue;
-        // A new request queue is created on every call.
-        requestQueue = Volley.newRequestQueue(context, RequestService.hurlStack());
+        // One request queue is created on first use and shared by every later call.
+        if(sharedRequestQueue == null){
+            sharedRequestQueue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
+        }
+        requestQueue = sharedRequestQueue;
 
         StringRequest request = new StringRequest(Request.Method.POST, ConfiguracionWebService.METODO_FONDO_FUND_QUOTATION, this, this)
         {
@@ -112,7 +117,7 @@ public class WSFundQuotation implements Response.Listener<String>, Response.Erro
                     // "30.37". If either factor is zero, "0.00" is sent.
                     BigDecimal decimalNetAmount = BigDecimal.ZERO.setScale(2, RoundingMode.UNNECESSARY);
                     if(netAmount != 0 && WSFundQuotation.this.f_titlesQty != 0 ){
-                        decimalNetAmount = new BigDecimal(netAmount).multiply(new BigDecimal(WSFundQuotation.this.f_titlesQty)).setScale(2, RoundingMode.DOWN);
+                        decimalNetAmount = BigDecimal.valueOf(netAmount).multiply(new BigDecimal(WSFundQuotation.this.f_titlesQty)).setScale(2, RoundingMode.DOWN);
                     }
 
                     body.put("netAmount", decimalNetAmount.toPlainString());
@@ -131,7 +136,7 @@ public class WSFundQuotation implements Response.Listener<String>, Response.Erro
                 // on the wire.
                 String bodyStr = Security._encrypt(body.toString());
 
-                Log.d("FoundQuotation", body.toString());
+                Log.d("FoundQuotation", "request body encrypted");
 
                 return bodyStr.getBytes();
 
@@ -206,7 +211,7 @@ public class WSFundQuotation implements Response.Listener<String>, Response.Erro
                 // body, so the displayed net amount matches what was quoted.
                 BigDecimal decimalNetAmount = BigDecimal.ZERO.setScale(2, RoundingMode.UNNECESSARY);
                 if(netAmount != 0 && f_titlesQty != 0 ){
-                    decimalNetAmount = new BigDecimal(netAmount).multiply(new BigDecimal(f_titlesQty)).setScale(2, RoundingMode.DOWN);
+                    decimalNetAmount = BigDecimal.valueOf(netAmount).multiply(new BigDecimal(f_titlesQty)).setScale(2, RoundingMode.DOWN);
                 }
 
                 issuerSeller_.setNetAmount(decimalNetAmount.doubleValue());
@@ -235,7 +240,7 @@ public class WSFundQuotation implements Response.Listener<String>, Response.Erro
 
                 BigDecimal decimalNetAmount = BigDecimal.ZERO.setScale(2, RoundingMode.UNNECESSARY);
                 if(netAmount != 0 && f_titlesQty != 0 ){
-                    decimalNetAmount = new BigDecimal(netAmount).multiply(new BigDecimal(f_titlesQty)).setScale(2, RoundingMode.DOWN);
+                    decimalNetAmount = BigDecimal.valueOf(netAmount).multiply(new BigDecimal(f_titlesQty)).setScale(2, RoundingMode.DOWN);
                 }
 
                 issuerBuyer_.setNetAmount(decimalNetAmount.doubleValue());
