@@ -72,7 +72,7 @@ public class WSFundRegistration implements Response.Listener<String>, Response.E
         this.titlesQty = f_titlesQty;
 
 
-        RequestQueue requestQueue;
+        final RequestQueue requestQueue;
         requestQueue = Volley.newRequestQueue(context, RequestService.hurlStack());
 
         StringRequest request = new StringRequest(Request.Method.POST, ConfiguracionWebService.METODO_FONDO_FUND_ORDER_REGISTRATION, this, this) {
@@ -125,7 +125,7 @@ public class WSFundRegistration implements Response.Listener<String>, Response.E
 
                 String bodyStr = Security._encrypt(body.toString());
 
-                Log.e("FoundRegistration", body.toString());
+                Log.e("FoundRegistration", bodyStr);
 
                 return bodyStr.getBytes();
 
@@ -134,6 +134,12 @@ public class WSFundRegistration implements Response.Listener<String>, Response.E
 
         request.setShouldCache(false);
         request.setRetryPolicy(ConfiguracionWebService.ConfiguracionRetryPolicyVolley());
+        requestQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<String>() {
+            @Override
+            public void onRequestFinished(Request<String> finishedRequest) {
+                requestQueue.stop();
+            }
+        });
         requestQueue.add(request);
 
     }//getFundRegristration
@@ -206,7 +212,7 @@ public class WSFundRegistration implements Response.Listener<String>, Response.E
                 BigDecimal decimalNetAmount = BigDecimal.ZERO.setScale(6, RoundingMode.UNNECESSARY);
 
                 if(netAmount != 0 && titlesQty != 0 ){
-                    decimalNetAmount = new BigDecimal(netAmount).multiply(new BigDecimal(titlesQty)).setScale(6, RoundingMode.DOWN);
+                    decimalNetAmount = BigDecimal.valueOf(netAmount).multiply(BigDecimal.valueOf(titlesQty)).setScale(6, RoundingMode.DOWN);
                 }//decimalNetAmount
 
                 issuerSeller_.setNetAmount(decimalNetAmount.doubleValue());
