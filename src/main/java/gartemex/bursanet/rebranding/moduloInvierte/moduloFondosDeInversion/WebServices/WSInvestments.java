@@ -30,6 +30,8 @@ import org.json.JSONObject;
  */
 public class WSInvestments implements Response.Listener<String>, Response.ErrorListener{
 
+    private static RequestQueue sharedQueue;
+
     private final Context context;
     private final WSInvesmentCallback callback;
     private final String token;
@@ -44,6 +46,13 @@ public class WSInvestments implements Response.Listener<String>, Response.ErrorL
         void onGetInvestments(int result, String mesage, ArrayList<Investment> resultList);
     }
 
+    private static synchronized RequestQueue sharedRequestQueue(Context context){
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
+        }
+        return sharedQueue;
+    }
+
     public void GetInvestmentsIssuers(final String contractNumber,
                                       final String fundType,
                                       final String termType,
@@ -53,7 +62,7 @@ public class WSInvestments implements Response.Listener<String>, Response.ErrorL
                                       final String operationVersion){
 
         RequestQueue requestQueue;
-        requestQueue = Volley.newRequestQueue(context, RequestService.hurlStack());
+        requestQueue = sharedRequestQueue(context);
 
         StringRequest request = new StringRequest(Request.Method.POST, ConfiguracionWebService.METODO_FONDO_INVESTMENTS, this, this)
         {
@@ -81,11 +90,11 @@ public class WSInvestments implements Response.Listener<String>, Response.ErrorL
                     Log.e("GetInvestmentsIssuers", e.getMessage());
                 }
 
-                Log.d("WS/investments-SEND", json.toString());
+                Log.d("WS/investments-SEND", "fields: " + json.length());
 
                 String bodyString = Security._encrypt(json.toString());
 
-                Log.d("WS/investments-CRYPT", bodyString);
+                Log.d("WS/investments-CRYPT", "length: " + bodyString.length());
 
                 return bodyString.getBytes();
             }//getBody
@@ -107,7 +116,7 @@ public class WSInvestments implements Response.Listener<String>, Response.ErrorL
 
         try {
             JSONObject json = new JSONObject(FuncionesMovil.StringToUTF8(str));
-            Log.d("WS/investments", str);
+            Log.d("WS/investments", "length: " + str.length());
 
             JSONArray investmentsJson = json.optJSONArray("out_InvestmentIssuersQuery");
 
