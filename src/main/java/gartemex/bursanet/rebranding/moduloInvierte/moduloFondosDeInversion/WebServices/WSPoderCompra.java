@@ -38,6 +38,15 @@ public class WSPoderCompra  implements Response.Listener<String>, Response.Error
         this.callback = callback;
     }
 
+    private static RequestQueue sharedRequestQueue;
+
+    private static synchronized RequestQueue obtainRequestQueue(Context context){
+        if(sharedRequestQueue == null){
+            sharedRequestQueue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
+        }
+        return sharedRequestQueue;
+    }
+
     public interface WSPoderCompraCallback{
         public void onGetPoderCompra(int result, String message, BuyingPowerData buyingPowerData);
     }
@@ -47,7 +56,7 @@ public class WSPoderCompra  implements Response.Listener<String>, Response.Error
                                final int currencyType){
 
         RequestQueue requestQueue;
-        requestQueue = Volley.newRequestQueue(context, RequestService.hurlStack());
+        requestQueue = obtainRequestQueue(context);
 
         StringRequest request = new StringRequest(Request.Method.POST, ConfiguracionWebService.METODO_FONDO_BUYING_POWER, this, this){
 
@@ -120,7 +129,7 @@ public class WSPoderCompra  implements Response.Listener<String>, Response.Error
                 buyingPowerData.setContractNumber(client.getString("contractNumber"));
             }//client
 
-            Log.d("WSPoderCompra", str);
+            Log.d("WSPoderCompra", "buying power response received");
 
             JSONObject jsonBuying = outBuyingPower.getJSONObject("buyingPowerData");
 
