@@ -78,6 +78,9 @@ public class BMVValoresRecyclerViewAdapter extends RecyclerView.Adapter<BMVValor
             }
 
             holder.nombreEmisoraCompany.setText(nombreCompleto);
+        } else {
+            holder.nombreEmisoraCompany.setText("");
+            holder.nombreEmisoraCompany.setVisibility(View.GONE);
         }
 
         holder.nombreEmisora.setText(emisora.getIssuer().getIssuerName()+" "+emisora.getIssuer().getSerie());
@@ -151,7 +154,7 @@ public class BMVValoresRecyclerViewAdapter extends RecyclerView.Adapter<BMVValor
         notifyItemRangeChanged(position, items.size());
 
         boolean ValidacionFinal = false;
-        if (items.size() == 0){
+        if (items.size() == 0 || items.size() != itemsClon.size()){
             // When items and itemsClon are still the same list, their sizes are equal here, so
             // this second removal is skipped.
             if(items.size() != itemsClon.size()) {
@@ -166,7 +169,7 @@ public class BMVValoresRecyclerViewAdapter extends RecyclerView.Adapter<BMVValor
                 itemsClon.remove(position);
             }
 
-            if (itemsClon.size() == 0){
+            if (items.size() == 0 && itemsClon.size() == 0){
                 ValidacionFinal = true;
             }
         }
@@ -259,8 +262,9 @@ public class BMVValoresRecyclerViewAdapter extends RecyclerView.Adapter<BMVValor
             // The constraint must be non-null. An unrecognised token leaves the order unchanged
             // but still republishes the list.
             String tokenizer = constraint.toString();
-            // Sorts the current items list in place. While no search is active, this also reorders
-            // itemsClon.
+            // Sorts a copy of the current items list. publishResults applies it; while no search is
+            // active, it also reorders itemsClon.
+            ArrayList<BondCapitalMarket> items = new ArrayList<>(BMVValoresRecyclerViewAdapter.this.items);
             switch (tokenizer) {
                 case "EMISORA":
                     // Unlike the constructor's sort, this compares case-sensitively and includes
@@ -299,7 +303,13 @@ public class BMVValoresRecyclerViewAdapter extends RecyclerView.Adapter<BMVValor
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            items = (ArrayList<BondCapitalMarket>) results.values;
+            ArrayList<BondCapitalMarket> ordenada = (ArrayList<BondCapitalMarket>) results.values;
+            if (items == itemsClon) {
+                itemsClon.clear();
+                itemsClon.addAll(ordenada);
+            } else {
+                items = ordenada;
+            }
             FragmentEmisorasMercadoDeCapitales.getInstance().RefrescarAdapterBMVValoresRecyclerviewAdapter();
         }
     }

@@ -71,8 +71,9 @@ public class BonosRecyclerViewAdapter extends RecyclerView.Adapter<BonosRecycler
 
             FilterResults filterResults = new FilterResults();
             // The constraint is a sort key equal to one of the MercadoDeDinero.ORDEN_* values, and
-            // any other text leaves the order unchanged. Sorting is done in place on
-            // bonosBandsDataList.
+            // any other text leaves the order unchanged. Sorting is done on a copy of
+            // bonosBandsDataList, which publishResults applies.
+            ArrayList<BonosBandsData> bonosBandsDataList = new ArrayList<>(BonosRecyclerViewAdapter.this.bonosBandsDataList);
             switch (ordenamiento.toString()) {
                 case  "TASA":
                     Collections.sort(bonosBandsDataList, (o1,o2) -> Double.compare(o1.getRateClientBuy(),o2.getRateClientBuy()));
@@ -96,8 +97,7 @@ public class BonosRecyclerViewAdapter extends RecyclerView.Adapter<BonosRecycler
                     break;
             }
 
-            // The sorted list object itself is returned, so count always equals the full list
-            // size.
+            // The sorted copy is returned, so count always equals the full list size.
             filterResults.values = bonosBandsDataList;
             filterResults.count = bonosBandsDataList.size();
             return filterResults;
@@ -106,7 +106,7 @@ public class BonosRecyclerViewAdapter extends RecyclerView.Adapter<BonosRecycler
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // This reassigns the same list reference, then asks the fragment to redraw.
+            // This swaps in the sorted copy, then asks the fragment to redraw.
             bonosBandsDataList = (ArrayList<BonosBandsData>) results.values;
             FragmentEmisorasMercadoDeDinero.getInstance().RefrescarAdapterMercadoDineroRecyclerViewAdapter();
         }

@@ -198,7 +198,8 @@ public class EmisorasRecyclerViewAdapter extends RecyclerView.Adapter<EmisorasRe
 
             FilterResults filterResults = new FilterResults();
             // These are the same sort keys as MercadoDeDinero.ORDEN_*, and unknown keys leave the
-            // list as is. Sorting is done in place on items.
+            // list as is. Sorting is done on a copy of items, which publishResults applies.
+            ArrayList<BondMarketBandsData> items = new ArrayList<>(EmisorasRecyclerViewAdapter.this.items);
             switch (ordenamiento.toString()) {
                 case  MercadoDeDinero.ORDEN_TASA:
                     // This assumes items is non-empty. The first item alone decides whether the
@@ -242,8 +243,7 @@ public class EmisorasRecyclerViewAdapter extends RecyclerView.Adapter<EmisorasRe
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-                // This is the same list reference as before, and the fragment refresh redraws it
-                // in its new order.
+                // This is the sorted copy, and the fragment refresh redraws it in its new order.
                 items = (ArrayList<BondMarketBandsData>) results.values;
                 FragmentEmisorasMercadoDeDinero.getInstance().RefrescarAdapterMercadoDineroRecyclerViewAdapter();
         }
