@@ -71,6 +71,13 @@ public class OrdenesMCRecyclerViewAdapter extends RecyclerView.Adapter<OrdenesMC
         holder.importe.setText(ordenLista.getImporte());
         holder.fecha.setText(ordenLista.getFecha());
         holder.folio.setText(ordenLista.getFolio());
+        if (ordenLista.isClicked()) {
+            holder.ordenMas.setVisibility(View.VISIBLE);
+            holder.icono.setImageDrawable(context.getResources().getDrawable(R.mipmap.less));
+        } else {
+            holder.ordenMas.setVisibility(View.GONE);
+            holder.icono.setImageDrawable(context.getResources().getDrawable(R.mipmap.more));
+        }
         // Any type other than "COMPRA" gets the P0 colour.
         if (ordenLista.getTipo().equals("COMPRA")){
             holder.tipo.setTextColor(context.getResources().getColor(R.color.B0_COLOR));
@@ -218,6 +225,9 @@ public class OrdenesMCRecyclerViewAdapter extends RecyclerView.Adapter<OrdenesMC
 
             itemView.setOnClickListener(arg0 -> {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Toggles the detail panel and keeps the clicked flag on the order in step with
                 // the icon.
                 OrdenLista orden = itemsMC.get(position);
