@@ -322,7 +322,7 @@ public class FragmentCompraMercadoDeCapitales extends FragmentSockets {
 
 
         view.findViewById(R.id.menosTitulos).setOnClickListener(v -> {
-            double valor = getPrecio(titulos.getText().toString());
+            double valor = titulos.getText().toString().isEmpty() ? 1 : getPrecio(titulos.getText().toString());
             // The count goes down by one until it reaches 1; a value of exactly 1 is left as is.
             if (valor != 1.0) {
                 valor--;
@@ -332,7 +332,7 @@ public class FragmentCompraMercadoDeCapitales extends FragmentSockets {
 
 
         view.findViewById(R.id.masTitulos).setOnClickListener(v -> {
-            double valor = getPrecio(titulos.getText().toString());
+            double valor = titulos.getText().toString().isEmpty() ? 0 : getPrecio(titulos.getText().toString());
             // The bound keeps the count at no more than 999,999,999,999. With thousands commas
             // that is 15 characters, the length the titles field allows.
             if (valor < 999999999998.99) {
@@ -343,7 +343,7 @@ public class FragmentCompraMercadoDeCapitales extends FragmentSockets {
 
 
         view.findViewById(R.id.menosPL).setOnClickListener(v -> {
-            double valor = getPrecio(precio.getText().toString());
+            double valor = precio.getText().toString().isEmpty() ? 1 : getPrecio(precio.getText().toString());
             // The price is lowered by one only while it is above 1.
             if (valor > 1.0) {
                 valor--;
@@ -352,7 +352,7 @@ public class FragmentCompraMercadoDeCapitales extends FragmentSockets {
         });
 
         view.findViewById(R.id.masPL).setOnClickListener(v -> {
-            double valor = getPrecio(precio.getText().toString());
+            double valor = precio.getText().toString().isEmpty() ? 0 : getPrecio(precio.getText().toString());
             valor++;
             precio.setText(FuncionesMovil.doubleToThreeDecimal(valor));
         });
@@ -387,6 +387,7 @@ public class FragmentCompraMercadoDeCapitales extends FragmentSockets {
                 // replacement also passes through this watcher.
                 if (s.toString().equals("0")) {
                     precio.setText("1");
+                    return;
                 }
 
 
@@ -403,6 +404,9 @@ public class FragmentCompraMercadoDeCapitales extends FragmentSockets {
                 // "1,234" becomes ["1234","0"], "12.5" becomes ["12","5","0"] and "12." becomes
                 // ["12","","0"]. Only the first group after the dot is kept.
                 String[] valores = (s.toString().replace(",", "") + ".0").split("[.]");
+                if (valores[0].isEmpty()) {
+                    valores[0] = "0";
+                }
 
                 // A "0" here is either the appended part or a typed ".0". The contains check tells
                 // them apart, so "12.0" keeps its decimal and "12" stays whole. An empty group
