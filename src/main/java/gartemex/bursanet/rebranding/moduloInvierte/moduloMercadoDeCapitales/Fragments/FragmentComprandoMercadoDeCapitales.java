@@ -339,8 +339,8 @@ public class FragmentComprandoMercadoDeCapitales extends Fragment {
         RequestService mRequestService = new RequestService(getActivity(), "consultarRegistro", WS);
         mRequestService.setToken(token);
         try {
-            // getString throws when a key is missing. The catch only logs, so the request is still
-            // sent with the params added before the failing key.
+            // getString throws when a key is missing. The catch then shows an error and the request
+            // is not sent.
             mRequestService.addParam("account", getParams().getString("contractNumber"));
             mRequestService.addParam("issuerName", getParams().getString("issuerName"));
             mRequestService.addParam("serie", getParams().getString("serie"));
@@ -378,6 +378,10 @@ public class FragmentComprandoMercadoDeCapitales extends Fragment {
 
         } catch (JSONException e) {
             Log.e("jsonError", e.getMessage());
+            InvierteActivity.getInstanceInvierteActivity().loaderShow(false);
+            aceptar.setEnabled(true);
+            FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
+            return;
         }
         mRequestService.execute(response -> {
             aceptar.setEnabled(true);
