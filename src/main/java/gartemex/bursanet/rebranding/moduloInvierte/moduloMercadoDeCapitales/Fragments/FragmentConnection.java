@@ -73,8 +73,9 @@ public class FragmentConnection extends FragmentBase implements SocketState{
         handlerOnline.postDelayed(new Runnable() {
             @Override
             public void run() {
-                isOnline();
-                reconnectSockets();
+                if (isOnline()) {
+                    reconnectSockets();
+                }
                 runConnectionCheck();
             }
         }, 5000);
