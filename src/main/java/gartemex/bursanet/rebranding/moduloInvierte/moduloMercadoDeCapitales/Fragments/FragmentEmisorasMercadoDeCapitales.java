@@ -269,7 +269,7 @@ public class FragmentEmisorasMercadoDeCapitales extends FragmentConnection {
                     FuncionesMovil.esconderTecladoAndroid(context, v);
                     String query = etContentMercadoDeCapitalesBuscarEmisoras.getText().toString();
                     BMVValoresRecyclerViewAdapter bmvValoresRecyclerViewAdapter = (BMVValoresRecyclerViewAdapter) recyclerViewContentMercadoDeCapitales.getAdapter();
-                    bmvValoresRecyclerViewAdapter.getFilter().filter(query);
+                    if (bmvValoresRecyclerViewAdapter != null) bmvValoresRecyclerViewAdapter.getFilter().filter(query);
 
                     handled = true;
                 }
@@ -292,7 +292,7 @@ public class FragmentEmisorasMercadoDeCapitales extends FragmentConnection {
                     filter = "B";
                     String query = etContentMercadoDeCapitalesBuscarEmisoras.getText().toString();
                     BMVValoresRecyclerViewAdapter bmvValoresRecyclerViewAdapter = (BMVValoresRecyclerViewAdapter) recyclerViewContentMercadoDeCapitales.getAdapter();
-                    bmvValoresRecyclerViewAdapter.getFilter().filter(query);
+                    if (bmvValoresRecyclerViewAdapter != null) bmvValoresRecyclerViewAdapter.getFilter().filter(query);
                 }
             });
 
@@ -320,13 +320,15 @@ public class FragmentEmisorasMercadoDeCapitales extends FragmentConnection {
             });
         }
 
-        View btnCerrarBuscar = view.findViewById(R.id.btnCloseCompraAcciones1);
-        btnCerrarBuscar.setOnClickListener(v -> {
-            BottomNavigation bottomNavigation =  BottomNavigation.getInstanceBottomNavigation();
-            bottomNavigation.changeFragment(new MenuInvertirFragment());
-        });
+        if (getFragmentData() != null) {
+            View btnCerrarBuscar = view.findViewById(R.id.btnCloseCompraAcciones1);
+            btnCerrarBuscar.setOnClickListener(v -> {
+                BottomNavigation bottomNavigation =  BottomNavigation.getInstanceBottomNavigation();
+                bottomNavigation.changeFragment(new MenuInvertirFragment());
+            });
 
-        initEmisoras();
+            initEmisoras();
+        }
 
         return view;
     }
@@ -528,6 +530,7 @@ public class FragmentEmisorasMercadoDeCapitales extends FragmentConnection {
             emisoras(emisoraFilter,position);
 
         }, error -> {
+            emisorasFavoritas = new ArrayList<>();
             emisoras(emisoraFilter,position);
         });
     }
@@ -715,6 +718,7 @@ public class FragmentEmisorasMercadoDeCapitales extends FragmentConnection {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
             }
             loaderBNShow(false);
         }, error -> {
