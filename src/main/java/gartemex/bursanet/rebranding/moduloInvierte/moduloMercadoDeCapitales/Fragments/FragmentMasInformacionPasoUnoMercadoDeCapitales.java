@@ -271,9 +271,9 @@ public class FragmentMasInformacionPasoUnoMercadoDeCapitales extends FragmentCon
         ArrayList<String> etiquetas = new ArrayList<>();
         ArrayList<Float> valores = new ArrayList<>();
 
-        // With five entries, tam is 4 and i runs from 0 to 3, so four points are plotted and the
-        // last entry is left out. An empty list gives tam of -1 and no points.
-        int tam = getGraphicInfo().size() - 1;
+        // With five entries, tam is 5 and i runs from 0 to 4, so all five points are plotted. An
+        // empty list gives tam of 0 and no points.
+        int tam = getGraphicInfo().size();
 
         for (int i = 0; i < tam; i++) {
 
