@@ -67,6 +67,23 @@ public class MiniMuneco extends FragmentSockets {
     private ArrayList<Entry> intradia;
     private boolean flagError;
     int chartFullscreen = 0; // 0 - Hoy, 1 - 1m, 2 - 3m, 3 - 6m, 4 - 1a, 5 - Todo
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -155,10 +172,14 @@ public class MiniMuneco extends FragmentSockets {
                 }
                 // Records in the host activity that the intraday series is shown. setHistorico
                 // clears the flag when a historic range is chosen.
-                InvierteActivity.getInstanceInvierteActivity().intradia = true;
-                setData(intradia);
-                buttonsStyle(0);
-                miniMunecoBinding.chart.animateX(500);
+                if (intradia != null) {
+                    InvierteActivity.getInstanceInvierteActivity().intradia = true;
+                    setData(intradia);
+                    buttonsStyle(0);
+                    miniMunecoBinding.chart.animateX(500);
+                } else {
+                    FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
+                }
                 break;
             case R.id.btnUnMes:
                 if (miniMunecoBinding.tvTitulos.getText().toString().equals("0")) {
@@ -670,7 +691,7 @@ public class MiniMuneco extends FragmentSockets {
     private void intradiaChart() {
         InvierteActivity.getInstanceInvierteActivity().intradia = true;
         String url = "https://markets.example/ficha-valor-restful/CapitalMarketRest/cmc03/" + bondCapitalMarket.getIssuer().getIssuerName() + "/" + bondCapitalMarket.getIssuer().getSerie() + "?language=SPA";
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = getRequestQueue();
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, response -> {
             try {
                 JSONObject jsonObjectResult = new JSONObject(response);
@@ -706,7 +727,7 @@ public class MiniMuneco extends FragmentSockets {
 
     private void historicoChart() {
         String url = "https://markets.example/ficha-valor-restful/FtpConnectionRest/ftp01/" + bondCapitalMarket.getIssuer().getIssuerName() + "/" + bondCapitalMarket.getIssuer().getSerie() + "?language=SPA";
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = getRequestQueue();
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, response -> {
             // This is the last request of the chain, so the loader opened in consultaBuyingPower
             // is closed here on both success and error.
@@ -734,7 +755,9 @@ public class MiniMuneco extends FragmentSockets {
                 Entry entry = new Entry(fecha, precioAct);
                 historico.add(entry);
             }
-            catch (JSONException ignored) { }
+            catch (JSONException e) {
+                flagError = true;
+            }
             // Reports once the errors flagged by any earlier step of the chain. This avoids
             // showing one dialog per failed request.
             if (flagError) FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
