@@ -44,7 +44,7 @@ public class MercadoDeCapitales extends FragmentBase implements FragmentEmisoras
 
     /**
      * Set on every onCreateView, so getInstance returns the most recently created view's fragment
-     * and null before the first one.
+     * and null before the first one or once that fragment is destroyed.
      */
     private static MercadoDeCapitales mercadoDeCapitalesInstance;
     private FragmentEmisorasMercadoDeCapitales fragmentEmisorasMercadoDeCapitales;
@@ -213,6 +213,8 @@ public class MercadoDeCapitales extends FragmentBase implements FragmentEmisoras
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mercadoDeCapitalesInstance == this)
+            mercadoDeCapitalesInstance = null;
         if (fragmentEmisorasMercadoDeCapitales != null)
             fragmentEmisorasMercadoDeCapitales.onDestroy();
     }
