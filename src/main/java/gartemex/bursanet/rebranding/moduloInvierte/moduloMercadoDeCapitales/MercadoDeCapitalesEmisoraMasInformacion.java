@@ -125,9 +125,10 @@ public class MercadoDeCapitalesEmisoraMasInformacion extends ActivityBase implem
         // be shown.
         rlProgressBarGenerico = (RelativeLayout) findViewById(R.id.rlProgressBarGenerico);
 
-        if (emisoraMercadoDeCapitales != null) {
+        if (emisoraMercadoDeCapitales != null && userValidation != null) {
             // The chart query runs only when an issuer was set through the static setter before
-            // this screen opened. Without one, neither request runs and the pager is never built.
+            // this screen opened and the intent carried a user. Without both, neither request runs
+            // and the pager is never built.
             consultarGrafica(userValidation.getToken(), emisoraMercadoDeCapitales.getIssuer().getIssuerName(), emisoraMercadoDeCapitales.getIssuer().getSerie(), 90);
         }
 
@@ -193,7 +194,7 @@ public class MercadoDeCapitalesEmisoraMasInformacion extends ActivityBase implem
         requestService.setToken(token);
         requestService.addParam("issuerName", issuerName);
         requestService.addParam("serie", serie);
-        requestService.addParam("days", 90);
+        requestService.addParam("days", days);
         requestService.execute(
                 new Response.Listener<String>() {
                     @Override
