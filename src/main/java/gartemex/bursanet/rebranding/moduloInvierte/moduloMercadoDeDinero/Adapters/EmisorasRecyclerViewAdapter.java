@@ -202,17 +202,17 @@ public class EmisorasRecyclerViewAdapter extends RecyclerView.Adapter<EmisorasRe
             ArrayList<BondMarketBandsData> items = new ArrayList<>(EmisorasRecyclerViewAdapter.this.items);
             switch (ordenamiento.toString()) {
                 case  MercadoDeDinero.ORDEN_TASA:
-                    // This assumes items is non-empty. The first item alone decides whether the
+                    // When items is non-empty, the first item alone decides whether the
                     // whole list sorts by rateDue (BANCA) or by maxRate, matching the rate shown
                     // in onBindViewHolder.
-                    if(MercadoDeDinero.BANCA.equals(items.get(0).getInvestmentID())){
+                    if(!items.isEmpty() && MercadoDeDinero.BANCA.equals(items.get(0).getInvestmentID())){
                         Collections.sort(items, (o1, o2) -> Double.compare(o1.getRateDue(),o2.getRateDue()));
                     }else {
                         Collections.sort(items, (o1, o2) -> Double.compare(o1.getMaxRate(),o2.getMaxRate()));
                     }
                     break;
                 case MercadoDeDinero.ORDEN_TASA_INV:
-                    if(MercadoDeDinero.BANCA.equals(items.get(0).getInvestmentID())){
+                    if(!items.isEmpty() && MercadoDeDinero.BANCA.equals(items.get(0).getInvestmentID())){
                        Collections.sort(items, (o1, o2) -> Double.compare(o2.getRateDue(),o1.getRateDue()));
                    }else {
                        Collections.sort(items, (o1, o2) -> Double.compare(o2.getMaxRate(),o1.getMaxRate()));
