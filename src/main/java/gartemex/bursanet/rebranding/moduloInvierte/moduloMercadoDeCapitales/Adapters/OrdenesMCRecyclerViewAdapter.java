@@ -129,7 +129,7 @@ public class OrdenesMCRecyclerViewAdapter extends RecyclerView.Adapter<OrdenesMC
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
                 final FilterResults oReturn = new FilterResults();
-                itemsFT = new ArrayList<>();
+                ArrayList<OrdenLista> itemsFT = new ArrayList<>();
 
                 String[] tokens = charString.split("-");
                 String estatus = tokens[1];

@@ -59,6 +59,13 @@ public class OrdenesMDRecyclerViewAdapter extends RecyclerView.Adapter<OrdenesMD
         holder.tvOrdenesMDEstatus.setText(menuListado.getEstatus());
         holder.tvOrdenesMDFecha.setText(menuListado.getFecha());
         holder.tvOrdenesMDFolio.setText(menuListado.getFolio());
+        if (menuListado.isClicked()) {
+            holder.mercadoDineroMas.setVisibility(View.VISIBLE);
+            holder.ivMercadoDeDnero.setImageDrawable(context.getResources().getDrawable(R.mipmap.less));
+        } else {
+            holder.mercadoDineroMas.setVisibility(View.GONE);
+            holder.ivMercadoDeDnero.setImageDrawable(context.getResources().getDrawable(R.mipmap.more));
+        }
 
     }
 
@@ -124,7 +131,7 @@ public class OrdenesMDRecyclerViewAdapter extends RecyclerView.Adapter<OrdenesMD
                 // Runs off the main thread; a null constraint throws here.
                 String search = constraint.toString();
                 FilterResults results = new FilterResults();
-                itemsFT = new ArrayList<>();
+                ArrayList<OrdenLista> itemsFT = new ArrayList<>();
 
                 // The first filter option shows every order
                 if(search.compareTo(OrdenesMD.FILTROS[0]) == 0){
