@@ -593,7 +593,7 @@ public class FragmentCompraMercadoDeCapitales extends FragmentSockets {
                 continuar.setEnabled(true);
 
                 String responseProcess = FuncionesMovil.StringToUTF8(Security._decrypt(response));
-                Log.e("consultarCotizacion", "url: " + responseProcess);
+                Log.e("consultarCotizacion", "Respuesta recibida");
 
                 WsStockMarketOrderQuotation wsStockMarketOrderQuotation = new WsStockMarketOrderQuotation(responseProcess);
                 if (wsStockMarketOrderQuotation.getResult() == 1) {

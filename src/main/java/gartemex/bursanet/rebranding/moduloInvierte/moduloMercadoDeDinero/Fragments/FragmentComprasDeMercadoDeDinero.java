@@ -329,9 +329,9 @@ public class FragmentComprasDeMercadoDeDinero extends Fragment {
 
         requestService.execute((data) -> {
             mercadoDeDineroComprasBinding.btnMercadoDeDineroComprasContinuar.setEnabled(true);
-            // The response body is decrypted before it is logged and parsed.
+            // The response body is decrypted before it is parsed.
             String dataDecrypt = Security._decrypt(data);
-            Log.i("obtenerCotizacion", dataDecrypt);
+            Log.i("obtenerCotizacion", "Respuesta recibida");
             try {
                 cotizaciones = cotizacion.jsonParserCotizaciones(dataDecrypt);
                 InvierteActivity.getInstanceInvierteActivity().loaderShow(false);
@@ -353,7 +353,7 @@ public class FragmentComprasDeMercadoDeDinero extends Fragment {
 
             } catch (Exception e) {
                 InvierteActivity.getInstanceInvierteActivity().loaderShow(false);
-                Log.e("Error", e.getMessage());
+                Log.e("Error", String.valueOf(e.getMessage()));
                 cotizaciones = cotizacion.ExceptionCotizaciones(ConfiguracionWebService.CODIGO_ERROR, e.toString());
 
                 FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
