@@ -166,6 +166,7 @@ public class FragmentEmisorasMercadoDeDinero extends FragmentConnection {
             // sectionInvierte also decides which adapter type ordenamientoRecyclerView casts to,
             // so it has to match the list being shown: 21 for the emisoras adapter, 23 for bonos.
             sectionInvierte = 21;
+            activateLoader = true;
             cargarEmisorasMercadoDeDinero(getFragmentData().getUserValidation().getToken(), contractNumber, "GUBER");
         });
 
@@ -272,6 +273,7 @@ public class FragmentEmisorasMercadoDeDinero extends FragmentConnection {
                         if (bonoData.isEmpty()) {
                             clErrorHorario.setVisibility(View.VISIBLE);
                         } else {
+                            clErrorHorario.setVisibility(View.GONE);
                             BonosRecyclerViewAdapter bonosRecyclerViewAdapter = new BonosRecyclerViewAdapter(bonoData);
                             rvContentMercadoDeDinero.setAdapter(bonosRecyclerViewAdapter);
                         }
@@ -303,7 +305,7 @@ public class FragmentEmisorasMercadoDeDinero extends FragmentConnection {
         clicked = false;
 
         // activateLoader is cleared once GUBER succeeds, so CORPO and TNETA don't show the loader
-        // again, and it is restored when TNETA succeeds. The loader is hidden later by leerIPC or
+        // again, and it is restored when TNETA succeeds or a new government load starts. The loader is hidden later by leerIPC or
         // by the error callback, not in this method.
         if (activateLoader) loaderBNShow(true);
 
@@ -471,12 +473,13 @@ public class FragmentEmisorasMercadoDeDinero extends FragmentConnection {
     /**
      * Clicking the same column again toggles between ORDEN and ORDEN_INV. Clicking another column
      * starts that one at ORDEN. For example, TASA, TASA, TASA gives TASA, TASA_INV, TASA.
-     * ordenamiento survives a switch between sections. The cast assumes the adapter already set
-     * matches sectionInvierte. Before any load sets one, getAdapter() returns null.
+     * ordenamiento survives a switch between sections. Nothing is sorted until the shown
+     * section's own adapter is set. Before any load sets one, getAdapter() returns null.
      */
     private void ordenamientoRecyclerView(String ORDEN, String ORDEN_INV) {
 
         if (sectionInvierte == 23) {
+            if (!(rvContentMercadoDeDinero.getAdapter() instanceof BonosRecyclerViewAdapter)) return;
             BonosRecyclerViewAdapter bonosRecyclerViewAdapter = (BonosRecyclerViewAdapter) rvContentMercadoDeDinero.getAdapter();
             if (ordenamiento.equals(ORDEN)) {
                 ordenamiento = ORDEN_INV;
@@ -486,6 +489,7 @@ public class FragmentEmisorasMercadoDeDinero extends FragmentConnection {
                 bonosRecyclerViewAdapter.getFilter().filter(ORDEN);
             }
         } else {
+            if (!(rvContentMercadoDeDinero.getAdapter() instanceof EmisorasRecyclerViewAdapter)) return;
             EmisorasRecyclerViewAdapter emisorasRecyclerViewAdapter = (EmisorasRecyclerViewAdapter) rvContentMercadoDeDinero.getAdapter();
             if (ordenamiento.equals(ORDEN)) {
                 ordenamiento = ORDEN_INV;
