@@ -269,7 +269,7 @@ public class OrdenesMD  extends FragmentBase {
     }
     private void recordScreenView() {
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "Bursanet | Invertir | Mercado de Capitales | Ordenes");
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "Bursanet | Invertir | Mercado de Dinero | Ordenes");
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, OrdenesMD.class.getSimpleName());
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
     }
