@@ -88,7 +88,14 @@ public class comprasBonos extends Fragment {
                     // After removing "$" and ",", the text must hold digits only. For example,
                     // "$1,500" parses to 1500. A decimal point, a minus sign or a value beyond
                     // long range throws NumberFormatException.
-                    long parsed = Long.parseLong(s.toString().replaceAll("[$,]", ""));
+                    long parsed;
+                    try {
+                        parsed = Long.parseLong(s.toString().replaceAll("[$,]", ""));
+                    } catch (NumberFormatException e) {
+                        etError();
+                        btnBlock();
+                        return;
+                    }
                     // Both bounds are inclusive. With a minimum of 1000, 999 is rejected and 1000
                     // is accepted.
                     if(parsed<bonosBandsData.getMinAmount() || parsed>bonosBandsData.getMaxAmount()){
