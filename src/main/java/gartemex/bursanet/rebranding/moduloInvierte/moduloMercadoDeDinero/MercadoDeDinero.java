@@ -29,8 +29,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public class MercadoDeDinero extends ActivityBase implements FragmentComprasDeMercadoDeDinero.OnFragmentInteractionListener, FragmentComprasDeMercadoDeDineroDos.OnFragmentInteractionListener, FragmentConfirmacionCompraDeMercadoDeDinero.OnFragmentInteractionListener {
 
     /**
-     * Holds the most recently created activity. It is set in onCreate and never cleared here, so
-     * getInstance returns null until the first onCreate runs.
+     * Holds the most recently created activity. It is set in onCreate and cleared in onDestroy, so
+     * getInstance returns null while no live activity holds it.
      */
     private static MercadoDeDinero instance;
     String tituloActionBar = "";
@@ -160,6 +160,13 @@ public class MercadoDeDinero extends ActivityBase implements FragmentComprasDeMe
         // A view is logged on every resume, so coming back from another screen counts as a new
         // view.
         recordScreenView();
+    }
+
+    @Override
+    public void onDestroy(){
+        if(instance == this)
+            instance = null;
+        super.onDestroy();
     }
 
     private void recordScreenView() {
