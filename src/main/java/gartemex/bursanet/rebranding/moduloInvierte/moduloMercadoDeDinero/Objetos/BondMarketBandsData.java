@@ -25,11 +25,11 @@ public class BondMarketBandsData implements Parcelable {
         dest.writeInt(minNetAmount);
         dest.writeInt(minTerm);
         dest.writeInt(maxTerm);
-        dest.writeDouble(initialRate);
-        dest.writeDouble(maxRate);
-        dest.writeDouble(optimumRate);
-        dest.writeDouble(rateDue);
-        dest.writeDouble(minRate);
+        dest.writeValue(initialRate);
+        dest.writeValue(maxRate);
+        dest.writeValue(optimumRate);
+        dest.writeValue(rateDue);
+        dest.writeValue(minRate);
         dest.writeInt(valueType);
         dest.writeString(instrumentDesc);
         // writeValue stores a type tag before the boolean, so it must be read back with readValue,
@@ -61,11 +61,11 @@ public class BondMarketBandsData implements Parcelable {
         minNetAmount = in.readInt();
         minTerm = in.readInt();
         maxTerm = in.readInt();
-        initialRate = in.readDouble();
-        maxRate = in.readDouble();
-        optimumRate = in.readDouble();
-        rateDue = in.readDouble();
-        minRate = in.readDouble();
+        initialRate = (Double) in.readValue(Double.class.getClassLoader());
+        maxRate = (Double) in.readValue(Double.class.getClassLoader());
+        optimumRate = (Double) in.readValue(Double.class.getClassLoader());
+        rateDue = (Double) in.readValue(Double.class.getClassLoader());
+        minRate = (Double) in.readValue(Double.class.getClassLoader());
         valueType = in.readInt();
         instrumentDesc = in.readString();
         // readValue returns an Object that may be null. Comparing against Boolean.TRUE turns null,
