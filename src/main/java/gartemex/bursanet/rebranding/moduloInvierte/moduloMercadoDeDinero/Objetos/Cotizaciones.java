@@ -22,11 +22,11 @@ public class Cotizaciones implements Parcelable {
     protected Cotizaciones(Parcel in) {
         result = in.readInt();
         mensaje = in.readString();
-        // The boxed Double fields travel as plain doubles, so after unparceling they always hold a
-        // value.
-        cashAmount = in.readDouble();
+        // The boxed Double fields travel as values, so a null written stays null after
+        // unparceling.
+        cashAmount = (Double) in.readValue(Double.class.getClassLoader());
         issuerName = in.readString();
-        maxRate = in.readDouble();
+        maxRate = (Double) in.readValue(Double.class.getClassLoader());
         success = in.readString();
     }
 
@@ -35,9 +35,9 @@ public class Cotizaciones implements Parcelable {
         // Must stay in step with the Parcel constructor's read order.
         dest.writeInt(result);
         dest.writeString(mensaje);
-        dest.writeDouble(cashAmount);
+        dest.writeValue(cashAmount);
         dest.writeString(issuerName);
-        dest.writeDouble(maxRate);
+        dest.writeValue(maxRate);
         dest.writeString(success);
     }
 
