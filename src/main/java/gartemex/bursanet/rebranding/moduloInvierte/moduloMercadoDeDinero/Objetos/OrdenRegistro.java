@@ -10,8 +10,8 @@ public class OrdenRegistro implements Parcelable {
 
     int term;
     /**
-     * Only result through price, plus term, are parceled. operationTime, the date strings,
-     * netAmount, titleQty and settlementType come back as null or zero after unparceling.
+     * All fields are parceled, including operationTime, the date strings, netAmount,
+     * titleQty and settlementType. rate, price and netAmount keep a null value across the parcel.
      */
     String mensaje; //	Descripción de la respuesta o error
     boolean validationFlag;//	Flag de validación de orden
@@ -50,9 +50,16 @@ public class OrdenRegistro implements Parcelable {
         instrumentType = in.readInt();
         isserName = in.readString();
         operationType = in.readInt();
-        rate = in.readDouble();
+        rate = (Double) in.readValue(Double.class.getClassLoader());
         term = in.readInt();
-        price = in.readDouble();
+        price = (Double) in.readValue(Double.class.getClassLoader());
+        operationTime = in.readString();
+        operationDate = in.readString();
+        settlementDate = in.readString();
+        expirationDate = in.readString();
+        netAmount = (Double) in.readValue(Double.class.getClassLoader());
+        titleQty = in.readLong();
+        settlementType = in.readInt();
     }
 
     @Override
@@ -65,9 +72,16 @@ public class OrdenRegistro implements Parcelable {
         dest.writeInt(instrumentType);
         dest.writeString(isserName);
         dest.writeInt(operationType);
-        dest.writeDouble(rate);
+        dest.writeValue(rate);
         dest.writeInt(term);
-        dest.writeDouble(price);
+        dest.writeValue(price);
+        dest.writeString(operationTime);
+        dest.writeString(operationDate);
+        dest.writeString(settlementDate);
+        dest.writeString(expirationDate);
+        dest.writeValue(netAmount);
+        dest.writeLong(titleQty);
+        dest.writeInt(settlementType);
     }
 
     @Override
