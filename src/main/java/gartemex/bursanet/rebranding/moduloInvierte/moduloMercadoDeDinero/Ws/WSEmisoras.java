@@ -113,7 +113,7 @@ public class WSEmisoras {
                                 bondMarketBandsDataList.add(bondBands);
                             } catch (Exception ex) {
                                 String err = ex.toString();
-                                emisorasArrayList = ExceptionEmisorasQuery(ConfiguracionWebService.CODIGO_ERROR, err);
+                                error = new WSError(ConfiguracionWebService.CODIGO_ERROR, err);
                             }
                         }
                     } else {
