@@ -145,7 +145,7 @@ public class perfilador extends Fragment {
 
                     // The whole result array feeds the list, but only its first entry drives the
                     // description, yield and image.
-                    JSONObject objectJson = arrayJson.optJSONObject(0);
+                    JSONObject objectJson = arrayJson.getJSONObject(0);
 
                     binding.tvDescPerfil.setText(objectJson.getString("profile_description"));
                     // A yield_profile of "8.5" is passed to the string template as "8.5%".
