@@ -317,6 +317,10 @@ public class TerminosFingerPrint extends Fragment {
         mRequestService.setToken(finalUserValidation.getToken());
         mRequestService.addParam("clientNumber", finalUserValidation.getClientID());
         mRequestService.execute(result -> {
+            if (getActivity() == null) {
+                StartActivity.getInstance().loaderShow(false);
+                return;
+            }
             String outputResponse = FuncionesMovil.StringToUTF8(Security._decrypt(result));
             try {
                 JSONObject jSONObject = new JSONObject(outputResponse);
@@ -352,7 +356,10 @@ public class TerminosFingerPrint extends Fragment {
                 StartActivity.getInstance().loaderShow(false);
                 FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
             }
-        }, result -> StartActivity.getInstance().loaderShow(false));
+        }, result -> {
+            StartActivity.getInstance().loaderShow(false);
+            FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
+        });
     }
 
     /**
