@@ -10,6 +10,7 @@ import gartemex.bursanet.rebranding.moduloPortafolio.posicionesFragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -55,8 +56,8 @@ public class dashboardRecyclerViewAdapter extends RecyclerView.Adapter<dashboard
 
         String finalCapitalGain = FuncionesMovil.getMoneyString(capitalGain);
 
-        // At zero no color is set, so the view keeps its current color, including one left from a
-        // recycled row. The same holds for the two checks below.
+        // At zero the view's original color is restored, so no color is left from a recycled row.
+        // The same holds for the two checks below.
         if (priceVariance != 0) {
             if (priceVariance >= 0) {
                 holder.binding.variacion.setTextColor(context.getResources().getColor(R.color.GREEN1_COLOR, null));
@@ -66,6 +67,9 @@ public class dashboardRecyclerViewAdapter extends RecyclerView.Adapter<dashboard
                 holder.binding.variacion.setTextColor(context.getResources().getColor(R.color.ERROR_COLOR, null));
                 holder.binding.emisora.setTextColor(context.getResources().getColor(R.color.ERROR_COLOR, null));
             }
+        } else {
+            holder.binding.variacion.setTextColor(holder.defaultVariacionColor);
+            holder.binding.emisora.setTextColor(holder.defaultEmisoraColor);
         }
 
         if (capitalGain != 0) {
@@ -78,6 +82,8 @@ public class dashboardRecyclerViewAdapter extends RecyclerView.Adapter<dashboard
                 finalCapitalGain = "-" + FuncionesMovil.getMoneyString(-1 * capitalGain);
 
             }
+        } else {
+            holder.binding.plusvalia.setTextColor(holder.defaultPlusvaliaColor);
         }
 
         if (accumulatedVariance != 0) {
@@ -86,6 +92,8 @@ public class dashboardRecyclerViewAdapter extends RecyclerView.Adapter<dashboard
             } else {
                 holder.binding.variacionAcumulada.setTextColor(context.getResources().getColor(R.color.ERROR_COLOR, null));
             }
+        } else {
+            holder.binding.variacionAcumulada.setTextColor(holder.defaultAcumuladaColor);
         }
 
         // intValue truncates toward zero, so a position of 12.9 titles shows as 12.
@@ -125,10 +133,18 @@ public class dashboardRecyclerViewAdapter extends RecyclerView.Adapter<dashboard
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         private final ItemPosicionesDashboardBinding binding;
+        private final ColorStateList defaultVariacionColor;
+        private final ColorStateList defaultEmisoraColor;
+        private final ColorStateList defaultPlusvaliaColor;
+        private final ColorStateList defaultAcumuladaColor;
 
         public ViewHolder(ItemPosicionesDashboardBinding item) {
             super(item.getRoot());
             binding = item;
+            defaultVariacionColor = item.variacion.getTextColors();
+            defaultEmisoraColor = item.emisora.getTextColors();
+            defaultPlusvaliaColor = item.plusvalia.getTextColors();
+            defaultAcumuladaColor = item.variacionAcumulada.getTextColors();
         }
     }
 }
