@@ -144,7 +144,7 @@ public class desgloseFragment extends Fragment {
         String strValueDivisas = FuncionesMovil.getMoneyString(value);
         String valorEnEfectivo = FuncionesMovil.getMoneyString(brokerageHousePortfolioDto.getCash());
 
-        binding.tvDivisasTitle.setText(getString(R.string.portafolio_resumen_lbl_divisas)+porc);
+        binding.tvDivisasTitle.setText(getString(R.string.portafolio_resumen_lbl_divisas)+(i == by ? "" : porc));
         binding.tvInversiones.setText(FuncionesMovil.getSymbol(totalEnInversion));
         binding.tvDivisas.setText(FuncionesMovil.getSymbol(strValueDivisas));
         binding.tvEfectivo.setText(FuncionesMovil.getSymbol(valorEnEfectivo));
