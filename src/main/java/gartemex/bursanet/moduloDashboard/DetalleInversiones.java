@@ -115,7 +115,7 @@ public class DetalleInversiones extends ActivityBaseSecondary {
 
                 listPortafolio.add(new ClsDetallePortafolio(type, issu, "", title_quantity, purchase_price, lastPrice, profit_percent, acumulatedValue, accumulatedGain, initialPosition, costValue, currentValue));
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             listPortafolio = new ArrayList<>();
         }
 

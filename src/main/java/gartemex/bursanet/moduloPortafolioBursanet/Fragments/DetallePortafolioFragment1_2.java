@@ -591,7 +591,7 @@ public class DetallePortafolioFragment1_2 extends FragmentBase implements View.O
                 FuncionesMovil.alertMessageDialogError(activity, mensaje);
                 dataList = new ArrayList<>();
             }
-        } catch (JSONException errorInfo) {
+        } catch (JSONException | NumberFormatException errorInfo) {
             FuncionesMovil.alertMessageDialogErrorGeneral(activity);
             dataList = new ArrayList<>();
         }

@@ -328,13 +328,14 @@ public class portafolioFragment extends FragmentSockets implements WSBrokerageHo
             } catch (Exception e) {
                 flagError = true;
             }
-            // On the network-error branch below, the dialog is shown but flagError is not cleared.
+            // On the network-error branch below, the dialog is shown and flagError is cleared too.
             if (flagError) {
                 flagError = false;
                 FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
             }
             finishService();
         }, error -> {
+            flagError = false;
             FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
             finishService();
         });
@@ -425,7 +426,7 @@ public class portafolioFragment extends FragmentSockets implements WSBrokerageHo
                     listMercados.add(new ClsDetallePortafolio(Mercado, Emisora, "", Titulos,
                             Costo, Precio, VarPrecioP, VMercado, GPerdida, PAyer, ValorCosto, VPrecio));
                 }
-            } catch (JSONException e) {}
+            } catch (JSONException | NumberFormatException e) {}
         }
         return listMercados;
     }
