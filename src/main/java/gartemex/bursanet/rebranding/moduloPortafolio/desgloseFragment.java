@@ -81,6 +81,7 @@ public class desgloseFragment extends Fragment {
         double i = 0;
         String porc = "";
         String strValuePortCommas = "";
+        binding.llInversiones.setVisibility(View.VISIBLE);
 
         for (Portfolio p : brokerageHousePortfolioDto.getPortfolioValueByCurrency()) {
 
@@ -96,24 +97,24 @@ public class desgloseFragment extends Fragment {
             if ("SD".equals(p.getType())) {
                 binding.tvFondosDeudaTitle.setText(getString(R.string.portafolio_resumen_lbl_fondos_deuda)+porc);
                 binding.tvFondosDeuda.setText(FuncionesMovil.getSymbol(strValuePortCommas));
-                // Each category row is hidden when its share is exactly 0.
-                if(i == 0) binding.llFondosDeuda.setVisibility(View.GONE);
+                // Each category row is hidden when its share is exactly 0, and shown otherwise.
+                binding.llFondosDeuda.setVisibility(i == 0 ? View.GONE : View.VISIBLE);
             } else if ("SR".equals(p.getType())) {
                 binding.tvFondosRentaTitle.setText(getString(R.string.portafolio_resumen_lbl_renta_variable)+porc);
                 binding.tvFondosRenta.setText(FuncionesMovil.getSymbol(strValuePortCommas));
-                if(i == 0) binding.llFondosRenta.setVisibility(View.GONE);
+                binding.llFondosRenta.setVisibility(i == 0 ? View.GONE : View.VISIBLE);
             } else if ("SC".equals(p.getType())) {
                 binding.tvFondosCoberturaTitle.setText(getString(R.string.portafolio_resumen_lbl_fondos_cobertura)+porc);
                 binding.tvFondosCobertura.setText(FuncionesMovil.getSymbol(strValuePortCommas));
-                if(i == 0) binding.llFondosCobertura.setVisibility(View.GONE);
+                binding.llFondosCobertura.setVisibility(i == 0 ? View.GONE : View.VISIBLE);
             } else if ("MD".equals(p.getType())) {
                 binding.tvMercadoDineroTitle.setText(getString(R.string.portafolio_resumen_lbl_mercado_dinero)+porc);
                 binding.tvMercadoDinero.setText(FuncionesMovil.getSymbol(strValuePortCommas));
-                if(i == 0) binding.llMercadoDinero.setVisibility(View.GONE);
+                binding.llMercadoDinero.setVisibility(i == 0 ? View.GONE : View.VISIBLE);
             } else if ("MC".equals(p.getType())) {
                 binding.tvAccionesTitle.setText(getString(R.string.portafolio_resumen_lbl_mercado_capitales)+porc);
                 binding.tvAcciones.setText(FuncionesMovil.getSymbol(strValuePortCommas));
-                if(i == 0) binding.llAcciones.setVisibility(View.GONE);
+                binding.llAcciones.setVisibility(i == 0 ? View.GONE : View.VISIBLE);
             } else if ("OL".equals(p.getType())) {
                 // "OL" only shows its amount, with no percentage and no zero check.
                 binding.tvMovimientosLiquidar.setText(FuncionesMovil.getSymbol(strValuePortCommas));
@@ -136,7 +137,7 @@ public class desgloseFragment extends Fragment {
         i = FuncionesMovil.calcularPorc(brokerageHousePortfolioDto.getInvestmentTotal(),value);
         porc = String.format(" (%s%s)",FuncionesMovil.doubleToTwoDecimal(i),"%");
 
-        if(i == 0) binding.llDivisas.setVisibility(View.GONE);
+        binding.llDivisas.setVisibility(i == 0 ? View.GONE : View.VISIBLE);
         // "divisas" matches none of the codes, so hideInversiones() takes its else branch.
         if(i == by) hideInversiones("divisas");
 

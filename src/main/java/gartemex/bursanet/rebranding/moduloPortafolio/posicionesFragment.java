@@ -205,8 +205,7 @@ public class posicionesFragment extends Fragment
 
     /**
      * Every list must be non-null because size() is called on each. An empty list hides its
-     * section header. A section hidden this way stays GONE on later calls, since the non-empty
-     * branch never sets it back to VISIBLE.
+     * section header. A non-empty list on a later call makes that header VISIBLE again.
      */
     public void initPosiciones(List<ClsDetallePortafolio> acciones, List<ClsDetallePortafolio> fDeuda, List<ClsDetallePortafolio> fRenta, List<ClsDetallePortafolio> fCobertura, List<ClsDetallePortafolio> mercado, List<CashDivisas> divisas)
     {
@@ -217,6 +216,7 @@ public class posicionesFragment extends Fragment
             // The count is turned into a String first, e.g. 4 holdings shows "4". Passing the bare
             // int would select setText's resource-ID overload.
             binding.tvAcciones.setText(""+acciones.size());
+            binding.clAcciones.setVisibility(View.VISIBLE);
             // The two trailing integers are the only per-section difference in adapter
             // construction: Acciones passes 3, 1; the others pass 6 with 3, 2, 4 or 5. Keep each
             // pair with its section.
@@ -228,6 +228,7 @@ public class posicionesFragment extends Fragment
             binding.clFDeuda.setVisibility(View.GONE);
         } else {
             binding.tvFDeuda.setText(""+fDeuda.size());
+            binding.clFDeuda.setVisibility(View.VISIBLE);
             binding.recyclerViewContentFDeuda.setAdapter(new dashboardRecyclerViewAdapter(getContext(), fDeuda, 6, 3));
         }
 
@@ -236,6 +237,7 @@ public class posicionesFragment extends Fragment
             binding.clFRenta.setVisibility(View.GONE);
         } else {
             binding.tvFRenta.setText(""+fRenta.size());
+            binding.clFRenta.setVisibility(View.VISIBLE);
             binding.recyclerViewContentFRenta.setAdapter(new dashboardRecyclerViewAdapter(getContext(), fRenta, 6, 2));
         }
 
@@ -244,6 +246,7 @@ public class posicionesFragment extends Fragment
             binding.clFCobertura.setVisibility(View.GONE);
         } else {
             binding.tvFCobertura.setText(""+fCobertura.size());
+            binding.clFCobertura.setVisibility(View.VISIBLE);
             binding.recyclerViewContentFCobertura.setAdapter(new dashboardRecyclerViewAdapter(getContext(), fCobertura, 6, 4));
         }
 
@@ -252,6 +255,7 @@ public class posicionesFragment extends Fragment
             binding.clMercado.setVisibility(View.GONE);
         } else {
             binding.tvMercado.setText(""+mercado.size());
+            binding.clMercado.setVisibility(View.VISIBLE);
             binding.recyclerViewContentMercado.setAdapter(new dashboardRecyclerViewAdapter(getContext(), mercado, 6, 5));
         }
 
@@ -260,6 +264,7 @@ public class posicionesFragment extends Fragment
             binding.clDivisas.setVisibility(View.GONE);
         } else {
             binding.tvDivisas.setText(""+divisas.size());
+            binding.clDivisas.setVisibility(View.VISIBLE);
             // Divisas has its own adapter because its items are CashDivisas, not
             // ClsDetallePortafolio.
             binding.recyclerViewContentDivisas.setAdapter(new dashboardDivisasRecyclerViewAdapter(getContext(), divisas));
