@@ -179,7 +179,7 @@ public class primerFondeoFragment extends Fragment {
 
                 // Only the first related contract is read. If result is not 1, both fields are set
                 // to empty text. If a key is missing, a JSONException is thrown; the fields keep
-                // their previous text and only the loader is hidden.
+                // their previous text, the loader is hidden and the general error is shown.
                 if (result == 1) {
                     JSONObject jsonResult = jsonObject.getJSONObject("bankRelatedContractsInfoQuery");
                     JSONArray arrayContract = jsonResult.getJSONArray("relatedContractsList");
@@ -195,9 +195,11 @@ public class primerFondeoFragment extends Fragment {
                 PrimerFondeo.getInstancePrimerFondeo().loaderShow(false);
             } catch (JSONException e) {
                 PrimerFondeo.getInstancePrimerFondeo().loaderShow(false);
+                FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
             }
         }, error -> {
             PrimerFondeo.getInstancePrimerFondeo().loaderShow(false);
+            FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
         });
     }
 

@@ -128,7 +128,7 @@ public class BankData extends BottomSheetDialogFragmentObjects {
                     JSONObject jsonComplement = jsonRespuesta.getJSONObject("bankRelatedContractsInfoQuery");
                     JSONArray jsonListContBank = jsonComplement.getJSONArray("relatedContractsList");
                     // Only the first related contract is used. An empty list throws JSONException,
-                    // which leaves the fields with their previous text.
+                    // which clears the fields and shows a message.
                     JSONObject jsonContMaster = jsonListContBank.getJSONObject(0);
                     JSONObject jsonContBank = jsonContMaster.getJSONObject("contractBankData");
                     clabe = jsonContBank.getString("clabe");
@@ -138,12 +138,20 @@ public class BankData extends BottomSheetDialogFragmentObjects {
                 bankDataBinding.tvCuenta.setText(contMaster);
                 loaderShow(false);
             } catch (JSONException ex) {
-                // On a parse error or a network error only the loader is hidden, and the displayed
-                // values are not changed.
+                // On a parse error or a network error the loader is hidden, the displayed
+                // values are cleared and a message is shown.
                 loaderShow(false);
+                showBankError();
             }
         }, volleyError -> {
             loaderShow(false);
+            showBankError();
         });
+    }
+
+    private void showBankError() {
+        bankDataBinding.tvClabe.setText("");
+        bankDataBinding.tvCuenta.setText("");
+        Snackbar.make(bankDataBinding.getRoot(), "No fue posible obtener los datos bancarios", Snackbar.LENGTH_LONG).show();
     }
 }
