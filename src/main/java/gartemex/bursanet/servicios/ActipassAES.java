@@ -25,7 +25,7 @@ public class ActipassAES {
 		String[] params = { ID_KEY };
 		try (Cursor c = context.getContentResolver().query(URI, null, null, params, null)) {
 			if (c != null && c.moveToFirst() && c.getColumnCount() >= 2) {
-				id = Long.toHexString(Long.parseLong(c.getString(1)));
+				id = String.format("%016x", Long.parseLong(c.getString(1)));
 			}
 		} catch (Exception ex) {
 			return null;
