@@ -91,7 +91,7 @@ public class DownloadFilesServices extends IntentService {
 
             HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             conn.setRequestMethod("GET");
-            conn.setDoOutput(true);
+            conn.setDoOutput(false);
 
             conn.setConnectTimeout(TIMEOUT_VALUE);
             conn.setReadTimeout(TIMEOUT_VALUE);
@@ -107,11 +107,15 @@ public class DownloadFilesServices extends IntentService {
                  * might be -1: server did not report the length*/
                 int lenghtOfFile = conn.getContentLength();
 
+                InputStream input = null;
+                FileOutputStream output = null;
+                boolean completo = false;
+                try {
                 /**download the file*/
-                InputStream input = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 10240);
+                input = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 10240);
 
                 // Envia notificacion de Progreso en el ciclo
-                FileOutputStream output = new FileOutputStream(mediaFile);
+                output = new FileOutputStream(mediaFile);
 
                 byte data[] = new byte[1024];
 
@@ -120,8 +124,8 @@ public class DownloadFilesServices extends IntentService {
                 while ((count = input.read(data)) != -1) {
                     total += count;
                     /**publishing the progress....*/
-                    porcDescarga = (int) ((total * 100) / lenghtOfFile);
-                    mBuilder.setProgress(100, porcDescarga, false);
+                    porcDescarga = lenghtOfFile > 0 ? (int) ((total * 100) / lenghtOfFile) : 0;
+                    mBuilder.setProgress(100, porcDescarga, lenghtOfFile <= 0);
                     mBuilder.setContentText(Integer.toString(porcDescarga) + " %");
                     startForeground(1, mBuilder.build());
                     Intent localIntent = new Intent(ACTION_DOWNLOAD_FILE)
@@ -132,9 +136,20 @@ public class DownloadFilesServices extends IntentService {
                 }
                 /**flushing the output to the file*/
                 output.flush();
+                completo = true;
+                } finally {
                 /**closing streams*/
-                output.close();
-                input.close();
+                if (output != null) {
+                    output.close();
+                    if (!completo) {
+                        mediaFile.delete();
+                    }
+                }
+                if (input != null) {
+                    input.close();
+                }
+                conn.disconnect();
+                }
                 stopForeground(true);
                 generaNotificacionDescargaCompleta(mediaFile.getAbsolutePath(), nombre + FuncionesMovil.getExtencionFile(tipoFile),1);
             } else {
@@ -142,10 +157,13 @@ public class DownloadFilesServices extends IntentService {
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            generaNotificacionDescargaCompleta(null, "Documento no disponible",0);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            generaNotificacionDescargaCompleta(null, "Documento no disponible",0);
         } catch (IOException e) {
             e.printStackTrace();
+            generaNotificacionDescargaCompleta(null, "Documento no disponible",0);
         }
     }
     private void generaNotificacionDescargaCompleta(String pathFile, String Nombre,int completa){
