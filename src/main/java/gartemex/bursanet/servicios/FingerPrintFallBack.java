@@ -64,7 +64,6 @@ public class FingerPrintFallBack extends FragmentBase {
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        view = inflater.inflate(R.layout.finger_print_fallout, container, false);
         if(view == null){
 
             getActivityBase().setBackPress(() -> SplashScreen.killApp());
@@ -72,7 +71,7 @@ public class FingerPrintFallBack extends FragmentBase {
             activity = (StartActivity) getActivity();
             if(activity!=null)
                 context = activity.getWindow().getContext();
-            view = inflater.inflate(R.layout.fragment_login, container, false);
+            view = inflater.inflate(R.layout.finger_print_fallout, container, false);
             setView(view);
 
         }
