@@ -65,6 +65,14 @@ public final class PubKeyManager implements X509TrustManager {
         } catch (final Exception excpt) {
             Log.e("SSLPinnig", excpt.getMessage());
             throw new CertificateException("SSLPinning: "+excpt.toString());
+        } finally {
+            if (bis != null) {
+                try {
+                    bis.close();
+                } catch (final IOException ioe) {
+                    Log.e("Io", "io error");
+                }
+            }
         }
         final RSAPublicKey serverPublicKey = (RSAPublicKey) chain[0].getPublicKey();
         final RSAPublicKey serverPublicKey1 = (RSAPublicKey) chain[0].getPublicKey();
