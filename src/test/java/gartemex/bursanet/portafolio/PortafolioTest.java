@@ -127,6 +127,22 @@ public class PortafolioTest {
     }
 
     @Test
+    public void aSectionThatARefreshFillsAgainShowsItsHeader() {
+        BottomNavigation main = Sesion.principal("10000001", "Bursa2024");
+        portafolioFragment home = (portafolioFragment) front(main);
+        View acciones = posicionesFragment.getInstancePosicionesFragment().requireView().findViewById(R.id.cl_acciones);
+        // Ahorro (2000102) holds nothing, so its refresh hides every section.
+        main.fragmentData.getContractsBalancesByPortfolioQuery().setContractNumber("2000102");
+        home.binding.imgReload.performClick();
+        Screens.run(2500);
+        assertEquals(View.GONE, acciones.getVisibility());
+        main.fragmentData.getContractsBalancesByPortfolioQuery().setContractNumber("2000101");
+        home.binding.imgReload.performClick();
+        Screens.run(2500);
+        assertEquals(View.VISIBLE, acciones.getVisibility());
+    }
+
+    @Test
     public void breakdownShowsEachAssetClassShare() {
         Sesion.principal("10000001", "Bursa2024");
         View breakdown = desgloseFragment.getInstanceDesgloseFragment().requireView();
