@@ -14,6 +14,7 @@ import gartemex.bursanet.fragments.LoginFragment;
 import gartemex.bursanet.fragments.PendienteApertura;
 import gartemex.bursanet.funciones.FuncionesMovil;
 import gartemex.bursanet.tools.Screens;
+import gartemex.bursanet.ws.ConfiguracionWebService;
 import gartemex.bursanet.ws.Objetos.UserValidation;
 
 import android.app.AlarmManager;
@@ -114,5 +115,23 @@ public class SessionTest {
         live.setEntrada(System.currentTimeMillis() - 880_000);
         later(871_000); // the next renewal, scheduled 30 s before the new token expires
         waitFor(() -> !second.equals(live.getToken()), "a second new token");
+    }
+
+    @Test
+    public void aRefreshThatCannotReachTheServerEndsTheSession() {
+        BottomNavigation main = mainScreen();
+        UserValidation live = main.userValidation;
+        waitFor(() -> main.fragmentData.getUserValidation() == live, "the contracts");
+        Screens.run(3000);
+
+        String auth = ConfiguracionWebService.urlAuth;
+        ConfiguracionWebService.urlAuth = "https://127.0.0.1:1/"; // the token service can't be reached
+        try {
+            live.setEntrada(System.currentTimeMillis() - 880_000);
+            main.openPoderCompra();
+            assertTrue(next().getBooleanExtra("BroadCastTiempoSesionApp", false));
+        } finally {
+            ConfiguracionWebService.urlAuth = auth;
+        }
     }
 }
