@@ -3,6 +3,7 @@ package gartemex.bursanet.login;
 import static gartemex.bursanet.login.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import gartemex.bursanet.BottomNavigation;
 import gartemex.bursanet.R;
@@ -12,11 +13,13 @@ import gartemex.bursanet.tools.Screens;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stub.backend.StubBackend;
 
@@ -51,6 +54,35 @@ public class RecoveryTest {
         StartActivity start = loginScreen();
         logIn(start, "10000001", "Ahorro2025x");
         assertEquals(BottomNavigation.class.getName(), nextName());
+    }
+
+    /** The PIN step of the recovery screen, which the user turns (the screen is made anew). */
+    @Test
+    public void pinStepKeptWhenTheScreenTurns() {
+        StartActivity start = loginScreen();
+        passwordStep(start, "10000001");
+        tap(start, R.id.tvRecoverPassword);
+        ActivityController<? extends Activity> screen = Screens.start(next());
+        newPassword(screen.get(), "Ahorro2025x");
+        Activity turned = screen.recreate().get();
+        assertTrue(shown(turned, R.id.tvSmsNumber8));
+    }
+
+    /** The user leaves the app while the PIN is being sent, then comes back. */
+    @Test
+    public void pinSentWhileTheAppIsAway() {
+        StartActivity start = loginScreen();
+        passwordStep(start, "10000001");
+        tap(start, R.id.tvRecoverPassword);
+        ActivityController<? extends Activity> screen = Screens.start(next());
+        Activity recover = screen.get();
+        type(recover, R.id.etNewPass, "Ahorro2025x");
+        type(recover, R.id.etNewPassAgain, "Ahorro2025x");
+        recover.findViewById(R.id.btn_continuar).performClick();
+        screen.pause().saveInstanceState(new Bundle()).stop();
+        Screens.run(2000);
+        screen.restart().resume();
+        waitFor(() -> shown(recover, R.id.tvSmsNumber8), "the PIN step");
     }
 
     @Test
