@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import gartemex.bursanet.R;
+import gartemex.bursanet.moduloPortafolioBursanet.Objetos.ClsEstadosCuenta;
 import gartemex.bursanet.tools.Screens;
 import gartemex.bursanet.ws.Objetos.ContractsBalancesByPortfolioQuery;
 
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The legacy screens under Principal: each Portafolio entry shows its content, a transfer reaches its receipt and the orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +92,18 @@ public class PrincipalTest {
         assertEquals(before - 150.25, pick(again), 0.001);
         ((GridView) view(again, R.id.gvActivityPrincipalMenuDinamico)).getChildAt(7).performClick(); // the drawer's Órdenes: this screen's own
         waitFor(() -> shown(again, R.id.tvOrdenesTEImporte) && text(again, R.id.tvOrdenesTEImporte).equals("$150.25"), "the transfer among the orders");
+    }
+
+    /** After a rotation Portafolio still opens the statements (2000102, paperless); the detailed tab lists the detailed ones (type 9). */
+    @Test
+    public void statementsOpenAfterARotationAndTheDetailedTabListsTheDetailedOnes() {
+        ((GridView) view(contractMenu(1), R.id.gvActivityPrincipalMenuDinamico)).getChildAt(0).performClick();
+        ActivityController<? extends Activity> portfolio = Screens.start(next()).recreate();
+        entry(portfolio.get(), 6); // Estados de cuenta y constancias fiscales
+        Activity statements = Screens.start(next()).get();
+        waitFor(() -> !shown(statements, R.id.rlProgressBarGenerico), "the statements");
+        tap(statements, R.id.btn_pormenorizada);
+        assertEquals(9, ((ClsEstadosCuenta) ((GridView) view(statements, R.id.grid)).getItemAtPosition(0)).getTypeAccount());
     }
 
     /** A contract picked in a spinner, as the user's tap on its drop-down row picks it. */
