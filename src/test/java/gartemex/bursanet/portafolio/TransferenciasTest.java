@@ -140,6 +140,17 @@ public class TransferenciasTest {
     }
 
     @Test
+    public void clearingTheAmountOrTheZeroBeforeItsPointIsTakenAsAnEdit() {
+        BottomNavigation main = toAmount("2000102", "2000101", "99999");
+        EditText importe = front(main).requireView().findViewById(R.id.etImporte);
+        importe.getText().clear();
+        assertEquals("", importe.getText().toString());
+        importe.append("0.5");
+        importe.getText().delete(1, 2);
+        assertEquals("$0.5", importe.getText().toString());
+    }
+
+    @Test
     public void aTransferTheBackEndRefusesStaysOnTheConfirmation() {
         BottomNavigation main = toConfirmation("2000102", "2000101", "15000");
         // Meanwhile the client moves that cash from another device, so the balance shown is stale.
