@@ -280,6 +280,16 @@ public class BursanetProntoTest {
     }
 
     @Test
+    public void turningThePhoneOnThePhoneStepKeepsTheScreenOpen() {
+        ActivityController<BursanetPronto> opening = Robolectric.buildActivity(BursanetPronto.class).setup();
+        opening.get().changeFragment(new f8_telefono(1));
+        Screens.idle();
+        opening.recreate();
+        Screens.idle();
+        assertTrue(opening.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) != null);
+    }
+
+    @Test
     public void aWrongSmsCodeClearsTheFields() {
         bp.changeFragment(new f8_telefono(1));
         type(R.id.etNumber, "5598765432");
