@@ -138,6 +138,18 @@ public class MoneyMarketTest {
     }
 
     @Test
+    public void m3BondAmountWithCentsIsRefused() {
+        Reloj.set(DayOfWeek.MONDAY, 8, 40);
+        BottomNavigation main = Invertir.principal().get();
+        InvierteActivity buy = buy(list(main, R.id.cl_mercado_bonos), 2);
+        View continuar = buy.findViewById(R.id.btn_MercadoDeDinero_Compras_Continuar);
+        amount(buy, "10000");
+        assertTrue(continuar.isEnabled());
+        amount(buy, "10000.50");
+        assertFalse(continuar.isEnabled());
+    }
+
+    @Test
     public void m4PagareTileOpensTheBondsListAtAnyHour() {
         Reloj.set(DayOfWeek.SUNDAY, 22, 0);
         BottomNavigation main = Invertir.principal().get();

@@ -172,6 +172,28 @@ public class SharesTest {
     }
 
     @Test
+    public void s4EmptiedFieldsWithPlusMinusAndLoneZeroOrPointPrice() {
+        BottomNavigation main = Invertir.principal().get();
+        InvierteActivity buy = Invertir.openIssuer(Invertir.shares(main, R.id.cl_acciones_ipc), "AMX");
+        Invertir.tap(buy.findViewById(R.id.btn_compra_acciones));
+        EditText titles = buy.findViewById(R.id.titulosCV), price = buy.findViewById(R.id.precio);
+
+        // Emptied fields: plus and minus start from them.
+        titles.setText("");
+        Invertir.tap(buy.findViewById(R.id.masTitulos));
+        assertEquals("1", titles.getText().toString());
+        price.setText("");
+        Invertir.tap(buy.findViewById(R.id.menosPL));
+        assertEquals("1.000", price.getText().toString());
+
+        // A lone zero price becomes 1; a lone point reads as "0.".
+        price.setText("0");
+        assertEquals("1", price.getText().toString());
+        price.setText(".");
+        assertEquals("0.", price.getText().toString());
+    }
+
+    @Test
     public void s5SellSharesRefusedAboveHeldThenFolio() {
         BottomNavigation main = Invertir.principal().get();
         InvierteActivity sell = Invertir.openIssuer(Invertir.shares(main, R.id.cl_acciones_ipc), "AMX");
