@@ -73,6 +73,16 @@ public class ScreensTest {
     }
 
     @Test
+    public void approximateLocationGrantedInTheSettingsOpensTheLogin() {
+        device(false);
+        loginScreen();
+        ActivityController<? extends Activity> screen = Screens.start(next());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        screen.pause().resume(); // back from the system settings with only approximate location
+        assertTrue(next().getBooleanExtra("openLogin", false));
+    }
+
+    @Test
     public void loginMenuShowsAboutTermsAndContact() {
         device(true);
         StartActivity start = (StartActivity) launch().get();
