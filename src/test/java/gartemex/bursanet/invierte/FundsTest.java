@@ -173,4 +173,37 @@ public class FundsTest {
         Invertir.tap(sell.findViewById(R.id.btn_aceptar_fiverificacion));
         assertTrue(text(sell, R.id.tv_folio_ficonfirmacion).matches("\\d+"));
     }
+
+    @Test
+    public void f3BuyKeepsQuantityAndQuotesExactAmount() {
+        BottomNavigation main = Invertir.principal().get();
+        InvierteActivity buy = sheet(funds(main, R.id.cl_fondos_renta), "ACTI500");
+        Invertir.tap(buy.findViewById(R.id.btn_compra_fondos));
+        EditText qty = buy.findViewById(R.id.etFragmentCompraVentaFondosDeInversionTitulos);
+        qty.setText("0");
+        assertEquals("1", qty.getText().toString());
+        // By amount, a leading point starts the cents.
+        Invertir.tap(buy.findViewById(R.id.btnFragmentCompraVentaFondosDeInversionFormasDeCompraImporte));
+        qty.setText(".");
+        assertEquals("0.", qty.getText().toString());
+        // 1,000 titles at $8.77653 are quoted at $8,776.53, what the back end charges.
+        Invertir.tap(buy.findViewById(R.id.btnFragmentCompraVentaFondosDeInversionFormasDeCompraTitulos));
+        qty.setText("1000");
+        Invertir.tap(buy.findViewById(R.id.btnFragmentCompraVentaFondosDeInversionContinuar));
+        assertEquals("$8,776.53", text(buy, R.id.tv_importe_fiverificacion));
+    }
+
+    @Test
+    public void f4SaleKeepsQuantityAndTotal() {
+        BottomNavigation main = Invertir.principal().get();
+        InvierteActivity sell = sheet(funds(main, R.id.cl_fondos_renta), "MAYA");
+        Invertir.tap(sell.findViewById(R.id.btn_venta_fondos));
+        EditText qty = sell.findViewById(R.id.txt_cantidad_venta);
+        qty.setText("0");
+        assertEquals("1", qty.getText().toString());
+        // The anticipated sale reloads the fund; the total stays 100 × $12.54701.
+        qty.setText("100");
+        Invertir.tap(sell.findViewById(R.id.chk_venta_anticipada_fiventa));
+        assertEquals("$1,254.70", text(sell, R.id.importeTotal));
+    }
 }
