@@ -571,7 +571,8 @@ public class FragmentCompraFondosDeInversion extends Fragment
 
         MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
         builder.setTitleText(getResources().getString(R.string.app_name));
-        builder.setSelection(currentDate.getTime());
+        // The picker reads its selection as a day in UTC; the zone's offset keeps today's local date.
+        builder.setSelection(currentDate.getTime() + TimeZone.getDefault().getOffset(currentDate.getTime()));
         builder.setCalendarConstraints(calendarConstraints.build());
         builder.setTheme(R.style.ThemeMaterialCalendar);
         materialDatePicker = builder.build();

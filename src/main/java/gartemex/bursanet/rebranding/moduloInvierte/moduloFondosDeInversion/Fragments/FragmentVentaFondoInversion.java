@@ -545,7 +545,8 @@ public class FragmentVentaFondoInversion extends Fragment implements WSBankAccou
 
             MaterialDatePicker.Builder<Long> builder2 = MaterialDatePicker.Builder.datePicker();
             builder2.setTitleText(getResources().getString(R.string.app_name));
-            builder2.setSelection(currentTime.getTime());
+            // The picker reads its selection as a day in UTC; the zone's offset keeps today's local date.
+            builder2.setSelection(currentTime.getTime() + TimeZone.getDefault().getOffset(currentTime.getTime()));
             builder2.setCalendarConstraints(constraintsBuilderRange.build());
             builder2.setTheme(R.style.ThemeMaterialCalendar);
             materialDatePicker = builder2.build();
