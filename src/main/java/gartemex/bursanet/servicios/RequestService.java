@@ -146,7 +146,7 @@ public class RequestService {
      * One queue for the application; a new one when the application changes (a new process, or
      * a new test application under Robolectric).
      */
-    private static synchronized RequestQueue queue(Context context) {
+    public static synchronized RequestQueue queue(Context context) {
         Context app = context.getApplicationContext();
         if (requestQueue == null || queueContext != app) {
             if (requestQueue != null) requestQueue.stop();

@@ -18,7 +18,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +32,6 @@ import org.json.JSONObject;
  * listener of its own request.
  */
 public class WSBrokerageHousePortfolio implements Response.ErrorListener, Response.Listener<String> {
-    private static RequestQueue sharedRequestQueue;
     private final WSBrokerageHouseCallback callback;
     private final Context context;
     private final String token;
@@ -59,14 +57,8 @@ public class WSBrokerageHousePortfolio implements Response.ErrorListener, Respon
     }
 
     public void getBrokerAgeHousePortfolio(final String contractNumber) {
-        // A single RequestQueue is built once and shared between calls.
-        RequestQueue requestQueue;
-        synchronized (WSBrokerageHousePortfolio.class) {
-            if (sharedRequestQueue == null) {
-                sharedRequestQueue = Volley.newRequestQueue(this.context.getApplicationContext(), RequestService.hurlStack());
-            }
-            requestQueue = sharedRequestQueue;
-        }
+        // The application's one request queue.
+        RequestQueue requestQueue = RequestService.queue(context);
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 ConfiguracionWebService.METODO_BROKERAGE_HOUSE_PORTAFOLIO_QUERY,

@@ -14,11 +14,9 @@ import android.util.Log;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -34,7 +32,6 @@ public class WSSecuritiesPortafolioQuery implements Response.ErrorListener, Resp
     private final WSSecuritiesPortafolioQueryCallback callback;
     private final Context context;
     private final String token;
-    private static RequestQueue requestQueue;
 
     public WSSecuritiesPortafolioQuery(Context c, String token, WSSecuritiesPortafolioQueryCallback callback) {
         this.context = c;
@@ -55,13 +52,6 @@ public class WSSecuritiesPortafolioQuery implements Response.ErrorListener, Resp
     }
 
     public void getSecuritiesPortafolioQuery(final String contractNumber) {
-        // One RequestQueue is created on first use and shared by later calls.
-        synchronized (WSSecuritiesPortafolioQuery.class) {
-            if (requestQueue == null) {
-                requestQueue = Volley.newRequestQueue(this.context.getApplicationContext(), RequestService.hurlStack());
-            }
-        }
-
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 ConfiguracionWebService.METODO_SECURITIES_PORTAFOLIO_QUERY,
                 this,
@@ -96,7 +86,8 @@ public class WSSecuritiesPortafolioQuery implements Response.ErrorListener, Resp
         // Caching is off, so repeated calls always fetch a fresh response.
         stringRequest.setShouldCache(false);
         stringRequest.setRetryPolicy(ConfiguracionWebService.ConfiguracionRetryPolicyVolley());
-        requestQueue.add(stringRequest);
+        // The application's one request queue.
+        RequestService.queue(context).add(stringRequest);
 
     }
 

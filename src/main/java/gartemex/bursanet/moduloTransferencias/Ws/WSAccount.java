@@ -12,11 +12,9 @@ import android.util.Log;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -49,14 +47,8 @@ public class WSAccount implements Response.Listener<String>, Response.ErrorListe
      */
     private final String url_getAccounts = ConfiguracionWebService.urlWsTransferencias + ConfiguracionWebService.METODO_WSCTRANSFERENCIAS_DESTINATIONACCOUNTQUERY;
 
-    private static RequestQueue queue;
-
     public void getAccounts(final String clientID, String businessType, String destinationAccountId, final String contractNumber, String accountStatus) {
         Log.e("wsAccountUrl", url_getAccounts);
-        // One shared request queue is created on first use, using the HTTP stack from RequestService.
-        if (queue == null) {
-            queue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
-        }
         StringRequest postRequest = new StringRequest(
                 Request.Method.POST,
                 url_getAccounts,
@@ -96,7 +88,8 @@ public class WSAccount implements Response.Listener<String>, Response.ErrorListe
         // Caching is off, so every call reaches the server.
         postRequest.setShouldCache(false);
         postRequest.setRetryPolicy(ConfiguracionWebService.ConfiguracionRetryPolicyVolley());
-        queue.add(postRequest);
+        // The application's one request queue.
+        RequestService.queue(context).add(postRequest);
     }
 
     @Override

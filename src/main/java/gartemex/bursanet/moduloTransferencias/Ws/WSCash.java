@@ -16,7 +16,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.Map;
 
@@ -31,7 +30,6 @@ public class WSCash implements Response.Listener<String>, Response.ErrorListener
     private final Context context;
     private final WSCashCallback callback;
     private final String token;
-    private static RequestQueue sharedQueue;
 
     public interface WSCashCallback {
         void onGetCashCallback(int codigoResultado, String mensaje, Cash cash);
@@ -44,7 +42,7 @@ public class WSCash implements Response.Listener<String>, Response.ErrorListener
     }
 
     public void getCashByDate(final String contractNumber, final int settlementKey, final int currencyTypeKey, final String operationVersion) {
-        RequestQueue queue = getQueue(context);
+        RequestQueue queue = RequestService.queue(context);
         StringRequest postRequest = new StringRequest(
                 Request.Method.POST,
                 ConfiguracionWebService.METODO_CASHBYDATE,
@@ -89,12 +87,6 @@ public class WSCash implements Response.Listener<String>, Response.ErrorListener
         postRequest.setShouldCache(false);
         postRequest.setRetryPolicy(ConfiguracionWebService.ConfiguracionRetryPolicyVolley());
         queue.add(postRequest);
-    }
-
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sharedQueue == null)
-            sharedQueue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
-        return sharedQueue;
     }
 
     @Override

@@ -15,7 +15,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.Map;
 
@@ -30,7 +29,6 @@ public class WSTokenChallenge implements Response.Listener<String>, Response.Err
     private final Context context;
     private final WSTokenChallengeCallback callback;
     private final String token;
-    private static RequestQueue sharedQueue;
 
     public interface WSTokenChallengeCallback{
         void onGetTokenChallenge(int tipoError, String descripcion, TokenChallengeByClientRequest tokenChallengeByClientRequest);
@@ -43,7 +41,7 @@ public class WSTokenChallenge implements Response.Listener<String>, Response.Err
     }
 
     public void getChallengeId(final String clientID){
-        RequestQueue queue = getQueue(context);
+        RequestQueue queue = RequestService.queue(context);
         StringRequest postRequest = new StringRequest(
                 Request.Method.POST,
                 ConfiguracionWebService.METODO_TOKENCHALLENGE,
@@ -78,12 +76,6 @@ public class WSTokenChallenge implements Response.Listener<String>, Response.Err
         postRequest.setShouldCache(false);
         postRequest.setRetryPolicy(ConfiguracionWebService.ConfiguracionRetryPolicyVolley());
         queue.add(postRequest);
-    }
-
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sharedQueue == null)
-            sharedQueue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
-        return sharedQueue;
     }
 
     @Override

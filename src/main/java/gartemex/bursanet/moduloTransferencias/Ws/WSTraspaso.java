@@ -18,7 +18,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.Map;
 
@@ -33,7 +32,6 @@ public class WSTraspaso implements Response.Listener<String>, Response.ErrorList
     private final Context context;
     private final WSTraspasoCallback callback;
     private final String token;
-    private static RequestQueue sharedQueue;
 
     public interface WSTraspasoCallback{
         void onSetTraspasoCallback(int tipoError, String descripcion, Traspaso Traspaso);
@@ -47,7 +45,7 @@ public class WSTraspaso implements Response.Listener<String>, Response.ErrorList
 
 
     public void setTraspaso(final TraspasoInfo upTraspaso){
-        RequestQueue queue = getQueue(context);
+        RequestQueue queue = RequestService.queue(context);
         StringRequest postRequest = new StringRequest(
                 Request.Method.POST,
                 ConfiguracionWebService.METODO_TRANSFER_REQUEST_OP,
@@ -100,12 +98,6 @@ public class WSTraspaso implements Response.Listener<String>, Response.ErrorList
         postRequest.setShouldCache(false);
         postRequest.setRetryPolicy(ConfiguracionWebService.ConfiguracionRetryPolicyVolley());
         queue.add(postRequest);
-    }
-
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sharedQueue == null)
-            sharedQueue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
-        return sharedQueue;
     }
 
     @Override

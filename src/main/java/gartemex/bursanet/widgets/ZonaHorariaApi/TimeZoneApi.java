@@ -1,5 +1,6 @@
 package gartemex.bursanet.widgets.ZonaHorariaApi;
 
+import gartemex.bursanet.servicios.RequestService;
 import gartemex.bursanet.ws.ConfiguracionWebService;
 
 import android.content.Context;
@@ -12,7 +13,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -25,7 +25,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TimeZoneApi {
-    private static RequestQueue sharedQueue;
 
     /**
      * Static, so every constructor call replaces the zone that all instances search for; the most
@@ -184,14 +183,8 @@ public class TimeZoneApi {
         oStringRequest.setRetryPolicy(ConfiguracionWebService.ConfiguracionRetryPolicyVolley());
 
         // One request queue serves every call.
-        RequestQueue oRequestQueue = getQueue(context);
+        RequestQueue oRequestQueue = RequestService.queue(context);
         oRequestQueue.add(oStringRequest);
-    }
-
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sharedQueue == null)
-            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
-        return sharedQueue;
     }
 
     public static class LatitudLongitud {

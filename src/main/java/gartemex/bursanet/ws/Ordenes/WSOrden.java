@@ -2,6 +2,7 @@ package gartemex.bursanet.ws.Ordenes;
 
 import gartemex.bursanet.R;
 import gartemex.bursanet.funciones.FuncionesMovil;
+import gartemex.bursanet.servicios.RequestService;
 import gartemex.bursanet.servicios.Security;
 import gartemex.bursanet.ws.ConfiguracionWebService;
 import gartemex.bursanet.ws.Ordenes.Objetos.Issuer;
@@ -17,7 +18,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -48,7 +48,6 @@ public class WSOrden implements Response.Listener<String>, Response.ErrorListene
     private final Context        context;
     private final WSOrdenCallback callback;
     private final String token;
-    private static RequestQueue sharedQueue;
     /**
      * Replies are routed by this single field. Starting a second request before the first reply
      * arrives changes which handler that reply reaches.
@@ -69,7 +68,7 @@ public class WSOrden implements Response.Listener<String>, Response.ErrorListene
     {
         requestOrdenes  = REQ_GET_ORDENES;
         // One request queue serves every call.
-        RequestQueue queue = getQueue(context);
+        RequestQueue queue = RequestService.queue(context);
         StringRequest myRequest = new StringRequest(Request.Method.POST, ConfiguracionWebService.METODO_ORDERS_BY_DATE_OP, this, this)
         {
             @Override
@@ -130,7 +129,7 @@ public class WSOrden implements Response.Listener<String>, Response.ErrorListene
     public void setCancelOrden(final int contractNumber, final String settlementType, final int operationReference ,final int tipoOrden)
     {
         requestOrdenes  = REQ_CANCEL_ORDEN;
-        RequestQueue queue = getQueue(context);
+        RequestQueue queue = RequestService.queue(context);
         String      urlOrden;
         // Order type 4 is cancelled on the stock market endpoint, everything else on the fund endpoint
         switch (tipoOrden)
@@ -357,11 +356,5 @@ public class WSOrden implements Response.Listener<String>, Response.ErrorListene
             order.setOrderReference(json.optString("orderReference"));
             order.setStatus(json.optString("status"));
         }
-    }
-
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sharedQueue == null)
-            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
-        return sharedQueue;
     }
 }

@@ -11,11 +11,9 @@ import android.content.Context;
 import android.util.Log;
 
 import com.android.volley.AuthFailureError;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -32,14 +30,6 @@ public class WSBankAccounts implements Response.Listener<String>, Response.Error
     private final Context context;
     private final String token;
     private final WSBankAccountsCallback callback;
-    private static RequestQueue requestQueue;
-
-    private static synchronized RequestQueue getRequestQueue(Context context){
-        if(requestQueue == null){
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
-        }
-        return requestQueue;
-    }
 
 
     public interface WSBankAccountsCallback {
@@ -91,7 +81,7 @@ public class WSBankAccounts implements Response.Listener<String>, Response.Error
         };
         req.setShouldCache(false);
         req.setRetryPolicy(ConfiguracionWebService.ConfiguracionRetryPolicyVolley());
-        getRequestQueue(context).add(req);
+        RequestService.queue(context).add(req);
 
     }
 

@@ -11,11 +11,9 @@ import android.content.Context;
 import android.util.Log;
 
 import com.android.volley.AuthFailureError;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -32,15 +30,6 @@ public class WSFundOperation implements Response.ErrorListener, Response.Listene
     private final Context context;
     private final String token;
     private final WSFundOperationCallback callback;
-
-    private static RequestQueue requestQueue;
-
-    private static synchronized RequestQueue getRequestQueue(Context context) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
-        }
-        return requestQueue;
-    }
 
 
     public interface WSFundOperationCallback {
@@ -91,7 +80,7 @@ public class WSFundOperation implements Response.ErrorListener, Response.Listene
         };
         req.setShouldCache(false);
         req.setRetryPolicy(ConfiguracionWebService.ConfiguracionRetryPolicyVolley());
-        getRequestQueue(context).add(req);
+        RequestService.queue(context).add(req);
 
     }
 

@@ -13,11 +13,9 @@ import android.content.Context;
 import android.util.Log;
 
 import com.android.volley.AuthFailureError;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -33,14 +31,6 @@ public class WSFundQuery implements Response.Listener<String>, Response.ErrorLis
     private final Context context;
     private final String token;
     private final WSFundQueryCallback callback;
-    private static RequestQueue requestQueue;
-
-    private static synchronized RequestQueue getRequestQueue(Context context) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
-        }
-        return requestQueue;
-    }
 
 
     public interface WSFundQueryCallback {
@@ -97,7 +87,7 @@ public class WSFundQuery implements Response.Listener<String>, Response.ErrorLis
         };
         req.setShouldCache(false);
         req.setRetryPolicy(ConfiguracionWebService.ConfiguracionRetryPolicyVolley());
-        getRequestQueue(context).add(req);
+        RequestService.queue(context).add(req);
 
     }
 

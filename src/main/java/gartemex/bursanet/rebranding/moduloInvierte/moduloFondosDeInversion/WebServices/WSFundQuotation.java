@@ -17,7 +17,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -34,8 +33,6 @@ public class WSFundQuotation implements Response.Listener<String>, Response.Erro
     private final Context context;
     private final WSFundQuotationCallback callback;
     private final String token;
-
-    private static RequestQueue sharedRequestQueue;
 
     /**
      * These hold the values from the last getFundQuotation call so onResponse can rebuild the net
@@ -76,11 +73,8 @@ public class WSFundQuotation implements Response.Listener<String>, Response.Erro
         this.f_titlesQty = f_titlesQty;
 
         RequestQueue requestQueue;
-        // One request queue is created on first use and shared by every later call.
-        if(sharedRequestQueue == null){
-            sharedRequestQueue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
-        }
-        requestQueue = sharedRequestQueue;
+        // The application's one request queue.
+        requestQueue = RequestService.queue(context);
 
         StringRequest request = new StringRequest(Request.Method.POST, ConfiguracionWebService.METODO_FONDO_FUND_QUOTATION, this, this)
         {

@@ -16,7 +16,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -29,8 +28,6 @@ import org.json.JSONObject;
  * WSInvesmentCallback.
  */
 public class WSInvestments implements Response.Listener<String>, Response.ErrorListener{
-
-    private static RequestQueue sharedQueue;
 
     private final Context context;
     private final WSInvesmentCallback callback;
@@ -46,13 +43,6 @@ public class WSInvestments implements Response.Listener<String>, Response.ErrorL
         void onGetInvestments(int result, String mesage, ArrayList<Investment> resultList);
     }
 
-    private static synchronized RequestQueue sharedRequestQueue(Context context){
-        if (sharedQueue == null) {
-            sharedQueue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
-        }
-        return sharedQueue;
-    }
-
     public void GetInvestmentsIssuers(final String contractNumber,
                                       final String fundType,
                                       final String termType,
@@ -62,7 +52,7 @@ public class WSInvestments implements Response.Listener<String>, Response.ErrorL
                                       final String operationVersion){
 
         RequestQueue requestQueue;
-        requestQueue = sharedRequestQueue(context);
+        requestQueue = RequestService.queue(context);
 
         StringRequest request = new StringRequest(Request.Method.POST, ConfiguracionWebService.METODO_FONDO_INVESTMENTS, this, this)
         {

@@ -16,7 +16,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.Map;
 
@@ -38,15 +37,6 @@ public class WSPoderCompra  implements Response.Listener<String>, Response.Error
         this.callback = callback;
     }
 
-    private static RequestQueue sharedRequestQueue;
-
-    private static synchronized RequestQueue obtainRequestQueue(Context context){
-        if(sharedRequestQueue == null){
-            sharedRequestQueue = Volley.newRequestQueue(context.getApplicationContext(), RequestService.hurlStack());
-        }
-        return sharedRequestQueue;
-    }
-
     public interface WSPoderCompraCallback{
         public void onGetPoderCompra(int result, String message, BuyingPowerData buyingPowerData);
     }
@@ -56,7 +46,7 @@ public class WSPoderCompra  implements Response.Listener<String>, Response.Error
                                final int currencyType){
 
         RequestQueue requestQueue;
-        requestQueue = obtainRequestQueue(context);
+        requestQueue = RequestService.queue(context);
 
         StringRequest request = new StringRequest(Request.Method.POST, ConfiguracionWebService.METODO_FONDO_BUYING_POWER, this, this){
 
