@@ -5,7 +5,7 @@ public class ConfiguracionWebSockets
 	/**
 	 * Passed to WebSocketFactory.setConnectionTimeout in WebSocketConnect.
 	 */
-	public static final int TIMEOUT_WEB_SOCKET = 60;
+	public static final int TIMEOUT_WEB_SOCKET = 60 * 1000;
 	private static final String PRODUCTION_IP = "wss://streaming.example/RestService/";
 
 	/**
