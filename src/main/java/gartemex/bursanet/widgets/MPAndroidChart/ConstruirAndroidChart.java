@@ -36,7 +36,7 @@ public class ConstruirAndroidChart {
         final ArrayList<Entry> entradas = new ArrayList<>();
         final int tamanioArreglo = datosParaGrafica.size();
         for(int i = 0; i < tamanioArreglo; i++){
-            entradas.add(new Entry(datosParaGrafica.get(i).floatValue(), i));
+            entradas.add(new Entry(i, datosParaGrafica.get(i).floatValue()));
         }
         LineDataSet lineDataSet = new LineDataSet(entradas, etiquetaLineDataSet);
         return lineDataSet;
