@@ -45,7 +45,8 @@ public class Cash implements Parcelable {
      */
     protected Cash(Parcel in) {
         settlementKey = in.readInt();
-        cashAmount = new BigDecimal(in.readString());
+        String amount = in.readString();
+        cashAmount = amount == null ? null : new BigDecimal(amount);
     }
 
     public int getSettlementKey() {
@@ -67,9 +68,9 @@ public class Cash implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(settlementKey);
-        // Requires a non-null cashAmount, or this call throws. The engineering string may use an
+        // A null cashAmount is written as a null string. The engineering string may use an
         // exponent, as 1500 with scale -2 gives 1.5E+3; new BigDecimal reads that back exactly.
-        parcel.writeString(cashAmount.toEngineeringString());
+        parcel.writeString(cashAmount == null ? null : cashAmount.toEngineeringString());
     }
 
     @Override
