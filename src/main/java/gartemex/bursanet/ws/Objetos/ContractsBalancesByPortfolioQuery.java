@@ -26,7 +26,7 @@ public class ContractsBalancesByPortfolioQuery implements Parcelable {
 
     /**
      * Order is result, mensaje, ContractNumber, Status, Alias, CompanyName, ServiceType, Money,
-     * then AccountN2. The parcel constructor reads the same sequence, so any field added, removed
+     * AccountN2, then enabled. The parcel constructor reads the same sequence, so any field added, removed
      * or moved must change in both places, or every value after it lands in the wrong field.
      */
     @Override
@@ -40,6 +40,7 @@ public class ContractsBalancesByPortfolioQuery implements Parcelable {
         dest.writeString(this.ServiceType);
         dest.writeString(this.Money);
         dest.writeInt(this.AccountN2);
+        dest.writeInt(this.enabled);
     }
 
     int result;
@@ -56,7 +57,7 @@ public class ContractsBalancesByPortfolioQuery implements Parcelable {
     }
 
     /**
-     * Must mirror writeToParcel exactly: two ints at the ends and seven strings between.
+     * Must mirror writeToParcel exactly: an int first, seven strings, then two ints.
      */
     protected ContractsBalancesByPortfolioQuery(Parcel in) {
         this.result = in.readInt();
@@ -68,6 +69,7 @@ public class ContractsBalancesByPortfolioQuery implements Parcelable {
         this.ServiceType = in.readString();
         this.Money = in.readString();
         this.AccountN2 = in.readInt();
+        this.enabled = in.readInt();
     }
 
     public int getEnabled() {
