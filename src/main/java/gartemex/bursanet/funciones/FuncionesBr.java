@@ -43,6 +43,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.ParseError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -60,9 +61,8 @@ public class FuncionesBr {
 
     /**
      * Fetches cash for a contract and settlement key, then hands one Cash entry to
-     * cashByDateInterface. Volley failures go to cashByDateErrorInterface. A response that can't
-     * be decrypted or parsed is only logged, and neither callback runs, so callers must not wait
-     * on one of them for cleanup.
+     * cashByDateInterface. Volley failures, and a response that can't be decrypted or parsed, go
+     * to cashByDateErrorInterface.
      */
     public static void cashByDate(Activity activity, String token, String contractNumber, int settlementKey,
                                   final CashByDateInterface cashByDateInterface, final CashByDateErrorInterface cashByDateErrorInterface) {
@@ -107,6 +107,7 @@ public class FuncionesBr {
                 cashByDateInterface.handler(cash);
             } catch (Exception ex) {
                 Log.e("onResponse", ex.getMessage());
+                cashByDateErrorInterface.handler(new ParseError(ex));
             }
         }, new Response.ErrorListener() {
             @Override

@@ -85,9 +85,9 @@ public abstract class WSBase implements Response.Listener<String>, Response.Erro
                 OnResponse(stringResponseVolley);
             }
         }catch (Exception e){
-            // A body that fails to parse is only logged, and the callback gets neither OnError nor
-            // OnResponse.
+            // A body that fails to parse is logged and reported to the callback through OnError.
             printe(metodo,e.toString()); 
+            callback.OnError(CODIGO_EXCEPTION, e.toString());
         }
     }
 
