@@ -76,7 +76,7 @@ public class WsBondCapitalMarket {
 					}
 
 				}
-			}catch (JSONException e){
+			}catch (JSONException | NumberFormatException e){
 				setResult(2);
 				setMessage(context.getString(R.string.errorGeneral));
 			}
@@ -86,7 +86,7 @@ public class WsBondCapitalMarket {
 	/**
 	 * Converts a JSON string to a double. Null, or the text "null" that getString returns for a
 	 * JSON null, gives 0.0, and "12.5" gives 12.5. Non-numeric text throws NumberFormatException,
-	 * which the constructor's JSONException handler does not catch.
+	 * which the constructor turns into result 2.
 	 */
 	public static double jsonStringToDouble(String doubleValue){
 		double ret = 0.0D;

@@ -71,7 +71,7 @@ public class WsSocketBondCapitalMarket {
                 // Assigned only after every field parsed, so get() is null whenever the catch ran.
                 bondCapitalMarket = bond;
 
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 Log.e("SOCKETS-ERROR", e.getMessage());
                 setResult(2);
                 setMessage(e.getMessage());
