@@ -27,10 +27,9 @@ import org.json.JSONObject;
 public class TimeZoneApi {
 
     /**
-     * Static, so every constructor call replaces the zone that all instances search for; the most
-     * recently built instance decides every lookup.
+     * Zone that this instance searches for.
      */
-    static String timeZoneABuscar;
+    String timeZoneABuscar;
 
     public TimeZoneApi(String timeZoneABuscar) {
         this.timeZoneABuscar = timeZoneABuscar;
@@ -96,8 +95,8 @@ public class TimeZoneApi {
     }
 
     /**
-     * Fields are overwritten on every element, so with no match the returned object holds the last
-     * entry, not a marker; an empty array leaves every field null.
+     * With no match, including an empty array, country_code is "ERROR" and the other fields are
+     * empty.
      */
     private LatitudLongitud convertirAssetFileAJsonArray(String assetFileLatLonFormatoObjeto) {
         LatitudLongitud oLatitudLongitud = new LatitudLongitud();
@@ -119,6 +118,10 @@ public class TimeZoneApi {
                 if (timeZoneABuscar.contentEquals(mSZona))
                     return oLatitudLongitud;
             }
+            oLatitudLongitud.setCountry_code("ERROR");
+            oLatitudLongitud.setZone("");
+            oLatitudLongitud.setLatitude("");
+            oLatitudLongitud.setLongitude("");
         } catch (JSONException oJSONException) {
             Log.e(TimeZoneApi.class.getCanonicalName(), oJSONException.toString());
             oLatitudLongitud.setCountry_code("ERROR");
