@@ -118,18 +118,15 @@ public class TimeZoneApi {
                 if (timeZoneABuscar.contentEquals(mSZona))
                     return oLatitudLongitud;
             }
-            oLatitudLongitud.setCountry_code("ERROR");
-            oLatitudLongitud.setZone("");
-            oLatitudLongitud.setLatitude("");
-            oLatitudLongitud.setLongitude("");
         } catch (JSONException oJSONException) {
             Log.e(TimeZoneApi.class.getCanonicalName(), oJSONException.toString());
-            oLatitudLongitud.setCountry_code("ERROR");
-            oLatitudLongitud.setZone("");
-            oLatitudLongitud.setLatitude("");
-            oLatitudLongitud.setLongitude("");
         }
 
+        // Reached with no match as well as on a parse error.
+        oLatitudLongitud.setCountry_code("ERROR");
+        oLatitudLongitud.setZone("");
+        oLatitudLongitud.setLatitude("");
+        oLatitudLongitud.setLongitude("");
         return oLatitudLongitud;
     }
 
