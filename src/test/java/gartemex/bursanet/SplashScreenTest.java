@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 
-/** Issue 2, item 9: the launcher's gates (remote switch, root, signature) and the welcome screen. */
+/** The launcher's gates (remote switch, root, signature) and the welcome screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
 

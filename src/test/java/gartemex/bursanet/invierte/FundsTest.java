@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 8, jobs F1 to F4: investment funds from the Invertir tab. */
+/** Investment funds from the Invertir tab. */
 @RunWith(RobolectricTestRunner.class)
 public class FundsTest {
 
@@ -62,7 +62,7 @@ public class FundsTest {
     }
 
     @Test
-    public void f1BrowseFundsByFamilySearchAndSort() {
+    public void browseFundsByFamilySearchAndSort() {
         BottomNavigation main = Invertir.principal().get();
         RecyclerView list = funds(main, R.id.cl_fondos_deuda);
         assertEquals(4, list.getAdapter().getItemCount());
@@ -81,7 +81,7 @@ public class FundsTest {
     }
 
     @Test
-    public void f2FundSheetWithReturnsTitlesAndChart() {
+    public void fundSheetWithReturnsTitlesAndChart() {
         BottomNavigation main = Invertir.principal().get();
         RecyclerView list = funds(main, R.id.cl_fondos_deuda);
         InvierteActivity held = sheet(list, "ACTIGOB");
@@ -101,7 +101,7 @@ public class FundsTest {
     }
 
     @Test
-    public void f3BuyFundByTitlesOrAmountWithDate() {
+    public void buyFundByTitlesOrAmountWithDate() {
         BottomNavigation main = Invertir.principal().get();
         RecyclerView list = funds(main, R.id.cl_fondos_renta);
         search(main, "ACTI");
@@ -139,7 +139,7 @@ public class FundsTest {
     }
 
     @Test
-    public void f4SellFundAnticipatedToCash() {
+    public void sellFundAnticipatedToCash() {
         BottomNavigation main = Invertir.principal().get();
         RecyclerView list = funds(main, R.id.cl_fondos_deuda);
         search(main, "A");
@@ -175,7 +175,7 @@ public class FundsTest {
     }
 
     @Test
-    public void f3BuyKeepsQuantityAndQuotesExactAmount() {
+    public void buyKeepsQuantityAndQuotesExactAmount() {
         BottomNavigation main = Invertir.principal().get();
         InvierteActivity buy = sheet(funds(main, R.id.cl_fondos_renta), "ACTI500");
         Invertir.tap(buy.findViewById(R.id.btn_compra_fondos));
@@ -194,7 +194,7 @@ public class FundsTest {
     }
 
     @Test
-    public void f4SaleKeepsQuantityAndTotal() {
+    public void saleKeepsQuantityAndTotal() {
         BottomNavigation main = Invertir.principal().get();
         InvierteActivity sell = sheet(funds(main, R.id.cl_fondos_renta), "MAYA");
         Invertir.tap(sell.findViewById(R.id.btn_venta_fondos));

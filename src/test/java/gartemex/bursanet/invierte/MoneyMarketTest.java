@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.DayOfWeek;
 
-/** Issue 8, jobs M1 to M4: money market (reporto and bonds) from the Invertir tab. */
+/** Money market (reporto and bonds) from the Invertir tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyMarketTest {
 
@@ -58,7 +58,7 @@ public class MoneyMarketTest {
     }
 
     @Test
-    public void m1ReportoBandsOnlyWithinTradingHours() {
+    public void reportoBandsOnlyWithinTradingHours() {
         Reloj.set(DayOfWeek.WEDNESDAY, 13, 20);
         BottomNavigation main = Invertir.principal().get();
         RecyclerView list = list(main, R.id.cl_mercado_reporto);
@@ -82,7 +82,7 @@ public class MoneyMarketTest {
     }
 
     @Test
-    public void m2BuyReportoWithinRangeAndCash() {
+    public void buyReportoWithinRangeAndCash() {
         Reloj.set(DayOfWeek.TUESDAY, 9, 0);
         BottomNavigation main = Invertir.principal().get();
         InvierteActivity buy = buy(list(main, R.id.cl_mercado_reporto), 0);
@@ -110,7 +110,7 @@ public class MoneyMarketTest {
     }
 
     @Test
-    public void m3BuyBondQuoteRefusedThenFolio() {
+    public void buyBondQuoteRefusedThenFolio() {
         Reloj.set(DayOfWeek.MONDAY, 8, 40);
         BottomNavigation main = Invertir.principal().get();
         RecyclerView list = list(main, R.id.cl_mercado_bonos);
@@ -138,7 +138,7 @@ public class MoneyMarketTest {
     }
 
     @Test
-    public void m3BondAmountWithCentsIsRefused() {
+    public void bondAmountWithCentsIsRefused() {
         Reloj.set(DayOfWeek.MONDAY, 8, 40);
         BottomNavigation main = Invertir.principal().get();
         InvierteActivity buy = buy(list(main, R.id.cl_mercado_bonos), 2);
@@ -150,7 +150,7 @@ public class MoneyMarketTest {
     }
 
     @Test
-    public void m4PagareTileOpensTheBondsListAtAnyHour() {
+    public void pagareTileOpensTheBondsListAtAnyHour() {
         Reloj.set(DayOfWeek.SUNDAY, 22, 0);
         BottomNavigation main = Invertir.principal().get();
         RecyclerView list = list(main, R.id.cl_mercado_pagare);

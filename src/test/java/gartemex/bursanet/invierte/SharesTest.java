@@ -31,12 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** Issue 7, jobs S1 to S6: shares (capital market) from the Invertir tab. */
+/** Shares (capital market) from the Invertir tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SharesTest {
 
     @Test
-    public void s1IpcListWithLivePricesSearchAndSort() throws Exception {
+    public void ipcListWithLivePricesSearchAndSort() throws Exception {
         BottomNavigation main = Invertir.principal().get();
         RecyclerView list = Invertir.shares(main, R.id.cl_acciones_ipc);
         View screen = main.findViewById(R.id.nav_host_fragment);
@@ -95,7 +95,7 @@ public class SharesTest {
     }
 
     @Test
-    public void s2FavouriteWithUndoAndLastOneRemoved() {
+    public void favouriteWithUndoAndLastOneRemoved() {
         BottomNavigation main = Invertir.principal().get();
         RecyclerView list = Invertir.shares(main, R.id.cl_acciones_ipc);
         int row = 0;
@@ -127,7 +127,7 @@ public class SharesTest {
     }
 
     @Test
-    public void s3IssuerSheetWithBuyingPowerTitlesAndChart() {
+    public void issuerSheetWithBuyingPowerTitlesAndChart() {
         BottomNavigation main = Invertir.principal().get();
         RecyclerView list = Invertir.shares(main, R.id.cl_acciones_ipc);
         InvierteActivity held = Invertir.openIssuer(list, "AMX");
@@ -148,7 +148,7 @@ public class SharesTest {
     }
 
     @Test
-    public void s4BuySharesQuoteConfirmFolio() {
+    public void buySharesQuoteConfirmFolio() {
         BottomNavigation main = Invertir.principal().get();
         InvierteActivity buy = Invertir.openIssuer(Invertir.shares(main, R.id.cl_acciones_ipc), "AMX");
         Invertir.tap(buy.findViewById(R.id.btn_compra_acciones));
@@ -172,7 +172,7 @@ public class SharesTest {
     }
 
     @Test
-    public void s4EmptiedFieldsWithPlusMinusAndLoneZeroOrPointPrice() {
+    public void emptiedFieldsWithPlusMinusAndLoneZeroOrPointPrice() {
         BottomNavigation main = Invertir.principal().get();
         InvierteActivity buy = Invertir.openIssuer(Invertir.shares(main, R.id.cl_acciones_ipc), "AMX");
         Invertir.tap(buy.findViewById(R.id.btn_compra_acciones));
@@ -194,7 +194,7 @@ public class SharesTest {
     }
 
     @Test
-    public void s5SellSharesRefusedAboveHeldThenFolio() {
+    public void sellSharesRefusedAboveHeldThenFolio() {
         BottomNavigation main = Invertir.principal().get();
         InvierteActivity sell = Invertir.openIssuer(Invertir.shares(main, R.id.cl_acciones_ipc), "AMX");
         Invertir.tap(sell.findViewById(R.id.btn_venta_acciones));
@@ -223,7 +223,7 @@ public class SharesTest {
     }
 
     @Test
-    public void s6FullScreenChart() {
+    public void fullScreenChart() {
         BottomNavigation main = Invertir.principal().get();
         InvierteActivity sheet = Invertir.openIssuer(Invertir.shares(main, R.id.cl_acciones_ipc), "AMX");
         Invertir.tap(sheet.findViewById(R.id.imgFullscreen));

@@ -37,7 +37,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
-/** L3, L4, L11: biometric login turned on while logging in or from settings, and used to log in. */
+/** Biometric login turned on while logging in or from settings, and used to log in. */
 @RunWith(RobolectricTestRunner.class)
 public class BiometricTest {
 

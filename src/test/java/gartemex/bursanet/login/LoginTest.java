@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L1: log in with client number and password (login2Pasos), and its error paths. */
+/** Log in with client number and password (login2Pasos), and its error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stub.backend.StubBackend;
 
-/** L6: a forgotten password by SMS PIN; L7: a session open on another device, by SMS PIN. */
+/** A forgotten password by SMS PIN; a session open on another device, by SMS PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryTest {
 

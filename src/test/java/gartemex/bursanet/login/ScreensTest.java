@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C2 maintenance notice, C3 location permission screen, L5 login menu, L12 open a downloaded PDF. */
+/** The maintenance notice, the location permission screen, the login menu, a downloaded PDF opened. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
@@ -162,8 +162,8 @@ public class ScreensTest {
     }
 
     /**
-     * L12 from the legacy Principal: the second contract, Portafolio, statements, a document as PDF; its
-     * notification opens it in the viewer, which loads its page and draws it.
+     * A statement from the legacy Principal: the second contract, Portafolio, statements, a
+     * document as PDF; its notification opens it in the viewer, which loads its page and draws it.
      */
     @Test
     public void statementDownloadedFromPrincipalPostsItsNotification() {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** L8 pending account opening and the older login, L9 log out, L10 session alarm and token refresh. */
+/** A pending account opening and the older login, log out, the session alarm and the token refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 

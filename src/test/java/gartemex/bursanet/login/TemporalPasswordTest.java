@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.StubBackend;
 
-/** L2: a temporary-password client confirms the SMS code and defines a password (f1, f2, f3). */
+/** A temporary-password client confirms the SMS code and defines a password (f1, f2, f3). */
 @RunWith(RobolectricTestRunner.class)
 public class TemporalPasswordTest {
 

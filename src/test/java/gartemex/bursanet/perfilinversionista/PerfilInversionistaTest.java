@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 9: investor profile (I1) and model portfolios (I2) against the back-end stand-in. */
+/** The investor profile and the model portfolios against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PerfilInversionistaTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.StubBackend;
 
-/** Issue 5: the main screen and the portfolio (jobs P1 to P8) against the back-end stand-in. */
+/** The main screen and the portfolio against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PortafolioTest {
 

@@ -47,7 +47,7 @@ import java.util.Date;
 
 import stub.backend.StubBackend;
 
-/** Issue 6: transfers and funding (jobs T1 to T5) against the back-end stand-in. */
+/** Transfers and funding against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferenciasTest {
 

@@ -44,7 +44,7 @@ import java.util.function.BooleanSupplier;
 
 import stub.backend.StubBackend;
 
-/** Issue 10: account opening (O1) and the blocked-applicant screens (O2) against the stand-in. */
+/** Account opening and the blocked-applicant screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BursanetProntoTest {
 

@@ -43,8 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.backend.StubBackend;
 
 /**
- * Issue 12: the account tab (Ajustes) and the support calls (jobs A1 to A5, V1, V2) against the
- * back-end stand-in, client 10000001 (four contracts, two of them listed in the tab).
+ * The account tab (Ajustes) and the support calls against the back-end stand-in, client 10000001
+ * (four contracts, two of them listed in the tab).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CuentaTest {
@@ -61,7 +61,7 @@ public class CuentaTest {
     // ---------------------------------------------------------------- jobs
 
     @Test
-    public void a1SwitchesTheActiveContractFromTheListWithBalances() {
+    public void switchesTheActiveContractFromTheListWithBalances() {
         FullScreenShow list = open(R.id.ll_mas_contrato);
         assertTrue(front(list) instanceof ContratosFragment);
         View screen = front(list).requireView();
@@ -79,7 +79,7 @@ public class CuentaTest {
     }
 
     @Test
-    public void a2EditsAContractAlias() {
+    public void editsAContractAlias() {
         FullScreenShow screen = alias("2000102");
         type(screen, "Colegiaturas");
         assertTrue(front(screen) instanceof ContratosFragment);
@@ -93,7 +93,7 @@ public class CuentaTest {
     }
 
     @Test
-    public void a3OpensTheTradeAlertsWhatsappLink() {
+    public void opensTheTradeAlertsWhatsappLink() {
         FullScreenShow ajustes = open(R.id.ll_mas_ajustes);
         front(ajustes).requireView().findViewById(R.id.ll_ajustes_whatsapp).performClick();
         Screens.idle();
@@ -104,7 +104,7 @@ public class CuentaTest {
     }
 
     @Test
-    public void a4HelpCallsSupportByPhoneAndWritesByEmail() {
+    public void helpCallsSupportByPhoneAndWritesByEmail() {
         shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
         FullScreenShow ayuda = open(R.id.ll_mas_ayuda);
         front(ayuda).requireView().findViewById(R.id.ll_aclaracion_llamada_cdmx).performClick();
@@ -118,7 +118,7 @@ public class CuentaTest {
     }
 
     @Test
-    public void a5PlaysMarketAndLearnToInvestVideos() {
+    public void playsMarketAndLearnToInvestVideos() {
         FullScreenShow videos = open(R.id.ll_mas_videos);
         front(videos).requireView().findViewById(R.id.title_pulso_diario).performClick();
         Intent play = Screens.nextStarted(500);
@@ -135,7 +135,7 @@ public class CuentaTest {
     }
 
     @Test
-    public void v1AudioCallReachesTheAdvisorWithTheContractAsUui() {
+    public void audioCallReachesTheAdvisorWithTheContractAsUui() {
         shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         Activity call = call(R.id.ll_plataforma_llamada);
         assertTrue(call instanceof AudioLlamadaActivity);
@@ -149,7 +149,7 @@ public class CuentaTest {
     }
 
     @Test
-    public void v2VideoCallReachesTheAdvisorWithTheCamera() {
+    public void videoCallReachesTheAdvisorWithTheCamera() {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         Activity call = call(R.id.ll_plataforma_videollamada);
         assertTrue(call instanceof VideoLlamadaActivity);
