@@ -101,7 +101,7 @@ public class ShowPdfActivity extends ActivityBase  implements OnListenerFragment
                 }
                 else
                 {
-                    requestPermissions(INITIAL_PERMS, 1337);
+                    requestPermissions(INITIAL_PERMS, INITIAL_REQUEST);
                 }
             } else {
                 ShowPDF(URL);
@@ -206,7 +206,7 @@ public class ShowPdfActivity extends ActivityBase  implements OnListenerFragment
         {
             Toast.makeText(activity,"Se requieren permisos para guardar los archivos.",Toast.LENGTH_LONG).show();
             if (shouldShowRequestPermissionRationale(INITIAL_PERMS[0]) || shouldShowRequestPermissionRationale(INITIAL_PERMS[1]))
-                requestPermissions(INITIAL_PERMS,1337);
+                requestPermissions(INITIAL_PERMS,INITIAL_REQUEST);
         }
     }
 
