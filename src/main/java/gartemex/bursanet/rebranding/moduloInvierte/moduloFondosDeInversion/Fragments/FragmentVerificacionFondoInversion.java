@@ -137,7 +137,7 @@ public class FragmentVerificacionFondoInversion extends Fragment implements WSFu
 
             // Only a sale (2) settled to an account (1) with a real CLABE (not "0") keeps the
             // account and switches to settlement type "R".
-            if (CUENTA!=null && CUENTA.equals("0")==false && par_movimiento==2 && par_liquidacion ==1)
+            if (CUENTA!=null && CUENTA.equals("0")==false && par_movimiento==MOVIMIENTO_VENTA && par_liquidacion ==1)
             {
                 CLABE= CUENTA;
                 SETTLEMENT_TYPE="R";
