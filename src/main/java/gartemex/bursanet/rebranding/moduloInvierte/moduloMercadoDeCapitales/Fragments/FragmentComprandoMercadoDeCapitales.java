@@ -168,7 +168,7 @@ public class FragmentComprandoMercadoDeCapitales extends Fragment {
         iva = v.findViewById(R.id.iva);
         importeOrden = v.findViewById(R.id.importeOrden);
 
-        ArrayList<Element> catalog = MercadoDeCapitales.catalogos.get(0);
+        ArrayList<Element> catalog = MercadoDeCapitales.catalogos.get(MercadoDeCapitales.TIPO_OPERACION_BASICA);
 
         // The summary and the confirmation panel show the same five figures; change both blocks
         // together. Price uses three decimals, amounts use two.
