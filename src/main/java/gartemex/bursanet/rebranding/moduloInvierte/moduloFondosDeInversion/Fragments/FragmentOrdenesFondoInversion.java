@@ -72,7 +72,7 @@ public class FragmentOrdenesFondoInversion extends FragmentBase implements Swipe
     private Button btnTodas, btnCompra, btnVenta;
     private Spinner spinnerEstatus;
     private FirebaseAnalytics mFirebaseAnalytics;
-    private int filtroSeleccionado = 0;
+    private int filtroSeleccionado = FILTRO_TODAS;
     ColorBotones colorBotones;
     StateListDrawable selectorIzquierda, selectorCentro, selectorDerecha;
     LayerDrawable dwIzquierdo, dwCentro, dwDerecho;
