@@ -67,7 +67,7 @@ public class FragmentCompraFondosDeInversion extends Fragment
     private final int        TIPO_FORMA_DE_COMPRA_IMPORTE = 2;
     private final int        TIPO_FORMA_DE_COMPRA_TITULOS = 1;
     private       MaterialDatePicker materialDatePicker;
-    private       int                par_forma_pago       = 1;
+    private       int                par_forma_pago       = TIPO_FORMA_DE_COMPRA_TITULOS;
     private final int                MOVEMENT_TYPE_COMPRA = 1;
     private       FirebaseAnalytics  mFirebaseAnalytics;
 
@@ -131,7 +131,7 @@ public class FragmentCompraFondosDeInversion extends Fragment
                         this);
         //Consulta Fondo
         wsFundQuery.getFundQuery(getFragmentData().getContractsBalancesByPortfolioQuery()
-                .getContractNumber(), par_investment.getIssuerName(), par_investment.getSerie(), 1,
+                .getContractNumber(), par_investment.getIssuerName(), par_investment.getSerie(), MOVEMENT_TYPE_COMPRA,
                 0.0, "");
         //Consulta disponibilidad de operaciones con el fondo
         wsFundOperation.getFundOperation(par_investment.getIssuerName(), par_investment.getSerie());
