@@ -167,7 +167,7 @@ public class OrdenesMD  extends FragmentBase {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 //Mostramos lo que seleccione
-                String selected = (String) parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // adaptador stays null until the first successful load, so a selection made before
                 // then filters nothing.
                 if(adaptador != null)adaptador.getFilter().filter(selected);
