@@ -123,7 +123,7 @@ public class FragmentEmisorasMercadoDeDinero extends FragmentConnection {
         View view = inflater.inflate(R.layout.fragment_mercado_de_dinero_emisora_seleccionada, container, false);
         setView(view);
 
-        rvContentMercadoDeDinero = (RecyclerView) getRecyclerView(R.id.recyclerViewContentMercadoDeDineroEmisoras);
+        rvContentMercadoDeDinero = getRecyclerView(R.id.recyclerViewContentMercadoDeDineroEmisoras);
         rvContentMercadoDeDinero.setHasFixedSize(true);
         rvContentMercadoDeDinero.setLayoutManager(new LinearLayoutManager(getContext()));
         rvContentMercadoDeDinero.setItemAnimator(new DefaultItemAnimator());
