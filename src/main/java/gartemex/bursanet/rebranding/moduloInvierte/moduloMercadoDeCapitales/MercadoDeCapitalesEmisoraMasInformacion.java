@@ -107,7 +107,7 @@ public class MercadoDeCapitalesEmisoraMasInformacion extends ActivityBase implem
         // The running context is set only when the launching intent carried a user. The token read
         // later in onCreate still comes from this same object.
         if (userValidation != null) {
-            setRunningContext((Context) this, activity, userValidation);
+            setRunningContext(this, activity, userValidation);
         }
 
         // Contracts are registered only when the intent carried them. Otherwise a null is still
