@@ -315,11 +315,11 @@ public class MiniMuneco extends FragmentSockets {
         // If a data set already exists, it is reused and only its values are swapped, so the
         // styling from the first call is kept. The chart must be notified at all three levels to
         // redraw with the new values.
-        if (miniMunecoBinding.chart.getData() != null && ((LineData) miniMunecoBinding.chart.getData()).getDataSetCount() > 0) {
-            set1 = (LineDataSet) ((LineData) miniMunecoBinding.chart.getData()).getDataSetByIndex(0);
+        if (miniMunecoBinding.chart.getData() != null && miniMunecoBinding.chart.getData().getDataSetCount() > 0) {
+            set1 = (LineDataSet) miniMunecoBinding.chart.getData().getDataSetByIndex(0);
             set1.setValues(values);
             set1.notifyDataSetChanged();
-            ((LineData) miniMunecoBinding.chart.getData()).notifyDataChanged();
+            miniMunecoBinding.chart.getData().notifyDataChanged();
             miniMunecoBinding.chart.notifyDataSetChanged();
 
         } else {
