@@ -328,7 +328,7 @@ public class MiniMunecoFondos extends Fragment {
                                 .getJSONObject("securitiesPortfolioQuery");
                         JSONArray m_jArry = jsonObject
                                 .getJSONArray("marketDataElementList");
-                        int urgencia = 0;
+                        int titlesQty = 0;
                         // Reset to "0" before the scan so a fund that isn't in the portfolio
                         // doesn't keep the count of a fund viewed earlier. The sell button reads
                         // this value.
@@ -340,14 +340,14 @@ public class MiniMunecoFondos extends Fragment {
                             // Holdings are matched on "issuer serie", the same format used for the
                             // screen title.
                             if ((item.getIssuerName() + " " + item.getSerie()).equals(Emisora)) {
-                                urgencia = jo_inside.getInt("titlesQty");
-                                BottomNavigation.getInstanceBottomNavigation().fragmentDataDialog.titulosEmisora = urgencia + "";
-                                binding.tvTitulos.setText(FuncionesMovil.doubleToThousands(urgencia + ""));
+                                titlesQty = jo_inside.getInt("titlesQty");
+                                BottomNavigation.getInstanceBottomNavigation().fragmentDataDialog.titulosEmisora = titlesQty + "";
+                                binding.tvTitulos.setText(FuncionesMovil.doubleToThousands(titlesQty + ""));
                             }
                         }
                         // Zero titles, or no matching entry, hides the sell button and the titles
                         // block.
-                        if (urgencia <= 0){
+                        if (titlesQty <= 0){
                             binding.btnVentaFondos.setVisibility(View.GONE);
                             binding.textView47.setVisibility(View.GONE);
                             binding.separatorTitles2.setVisibility(View.GONE);
