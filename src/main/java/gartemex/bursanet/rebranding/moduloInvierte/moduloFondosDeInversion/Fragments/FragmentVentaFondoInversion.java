@@ -199,10 +199,10 @@ public class FragmentVentaFondoInversion extends Fragment implements WSBankAccou
                 fiVentaBinding.txtCantidadVenta.addTextChangedListener(this);
             }
         });
-        fiVentaBinding.txtCantidadVenta.setOnFocusChangeListener((view, z) -> {
+        fiVentaBinding.txtCantidadVenta.setOnFocusChangeListener((view, hasFocus) -> {
             // On leaving an empty field, the minimum of 1 or 1.00 is restored, depending on the
             // mode.
-            if (!z && fiVentaBinding.txtCantidadVenta.getText().toString().equals("")) {
+            if (!hasFocus && fiVentaBinding.txtCantidadVenta.getText().toString().equals("")) {
                 if (isTitle) {
                     fiVentaBinding.txtCantidadVenta.setText("1");
                 } else {
