@@ -64,14 +64,14 @@ public class confirmacionCompraBonos extends Fragment {
         // blank, not just one.
         try {
             JSONObject jsonObject = new JSONObject(jsonCotizacion);
-            String cash = jsonObject.getString("operationReference");
+            String folio = jsonObject.getString("operationReference");
             String precio = jsonObject.getString("price");
             String titulos = jsonObject.getString("titlesQty");
             String importe = jsonObject.getString("amount");
             long liquidacion = jsonObject.getLong("settlementDate");
 
             // The operation reference is shown as the folio.
-            binding.tvMercadoDeDineroFolioConfirmado .setText(cash);
+            binding.tvMercadoDeDineroFolioConfirmado .setText(folio);
             binding.tvPrecio.setText("$"+ FuncionesMovil.doubleToSixDecimal(Double.parseDouble(precio)));
             binding.tvTitulos.setText(FuncionesMovil.intToFormat(Integer.parseInt(titulos)));
             binding.tvMercadoDeDineroImporteConfirmado.setText("$"+FuncionesMovil.numberToMoney(Double.parseDouble(importe)));
