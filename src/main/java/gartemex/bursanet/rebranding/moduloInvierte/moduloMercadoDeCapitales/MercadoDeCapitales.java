@@ -306,10 +306,10 @@ public class MercadoDeCapitales extends FragmentBase implements FragmentEmisoras
     private void recordScreenView() {
         Bundle params = new Bundle();
         String screenPath = "Bursanet | Invertir | Mercado de Capitales";
-        String screenName = "MercadoDeCapitales";
+        String screenClass = "MercadoDeCapitales";
 
         params.putString("screen_name", screenPath);
-        params.putString("screen_class", screenName);
+        params.putString("screen_class", screenClass);
 
         mFirebaseAnalytics.logEvent("screen_view", params);
     }
