@@ -154,7 +154,7 @@ public class FingerPrintLogin extends Fragment {
                     ResolvableApiException rae = (ResolvableApiException) e;
                     // Request code 100 is what onActivityResult matches to retry the settings
                     // check.
-                    startIntentSenderForResult(rae.getResolution().getIntentSender(), 100, (Intent) null, 0, 0, 0, (Bundle) null);
+                    startIntentSenderForResult(rae.getResolution().getIntentSender(), 100, null, 0, 0, 0, null);
                 } catch (IntentSender.SendIntentException e1) {
                 }
             });
