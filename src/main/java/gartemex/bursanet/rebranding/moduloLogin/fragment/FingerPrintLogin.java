@@ -126,18 +126,18 @@ public class FingerPrintLogin extends Fragment {
         // Either fine or coarse permission is enough. Without both, StartActivity is told through
         // noLocation(true) and no request is made.
         if (requireActivity().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || requireActivity().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            LocationRequest create = LocationRequest.create();
-            create.setInterval(10000);
-            create.setFastestInterval(5000);
+            LocationRequest locationRequest = LocationRequest.create();
+            locationRequest.setInterval(10000);
+            locationRequest.setFastestInterval(5000);
             // 100 is LocationRequest.PRIORITY_HIGH_ACCURACY. The intervals are 10 s normal and 5 s
             // fastest.
-            create.setPriority(100);
+            locationRequest.setPriority(100);
 
-            LocationSettingsRequest.Builder addLocationRequest = new LocationSettingsRequest.Builder().addLocationRequest(create);
-            Task<LocationSettingsResponse> checkLocationSettings = LocationServices.getSettingsClient(requireActivity()).checkLocationSettings(addLocationRequest.build());
+            LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
+            Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(requireActivity()).checkLocationSettings(builder.build());
             // Only the last known location is read, so locationService stays null until a fix has
             // ever been cached.
-            checkLocationSettings.addOnSuccessListener(requireActivity(), locationSettingsResponse -> LocationServices.getFusedLocationProviderClient(requireActivity()).getLastLocation().addOnSuccessListener(requireActivity(), location -> {
+            task.addOnSuccessListener(requireActivity(), locationSettingsResponse -> LocationServices.getFusedLocationProviderClient(requireActivity()).getLastLocation().addOnSuccessListener(requireActivity(), location -> {
                 if (location != null) {
                     SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss:SSS");
                     Calendar c = Calendar.getInstance();
@@ -146,7 +146,7 @@ public class FingerPrintLogin extends Fragment {
                     this.locationService = location.getLatitude() + "_" + location.getLongitude() + "_" + sdf.format(c.getTime());
                 }
             }));
-            checkLocationSettings.addOnFailureListener(requireActivity(), e -> {
+            task.addOnFailureListener(requireActivity(), e -> {
                 // Only a resolvable failure has a settings dialog to show.
                 if (!(e instanceof ResolvableApiException))
                     return;
