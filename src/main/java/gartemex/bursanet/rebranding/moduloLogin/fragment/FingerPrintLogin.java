@@ -131,7 +131,7 @@ public class FingerPrintLogin extends Fragment {
             locationRequest.setFastestInterval(5000);
             // 100 is LocationRequest.PRIORITY_HIGH_ACCURACY. The intervals are 10 s normal and 5 s
             // fastest.
-            locationRequest.setPriority(100);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
             Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(requireActivity()).checkLocationSettings(builder.build());
