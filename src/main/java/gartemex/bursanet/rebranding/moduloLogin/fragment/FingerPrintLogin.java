@@ -17,6 +17,7 @@ import gartemex.bursanet.ws.Objetos.UserValidation;
 import gartemex.bursanet.ws.WsUserValidation;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
@@ -170,7 +171,7 @@ public class FingerPrintLogin extends Fragment {
             // A result of 0 (RESULT_CANCELED) repeats the check at once, which can show the
             // settings dialog again. Any other result waits two seconds on a new thread before
             // checking again.
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 initLocation();
             } else {
                 new Thread(){
