@@ -10,6 +10,7 @@ import gartemex.bursanet.servicios.Security;
 import gartemex.bursanet.ws.ConfiguracionWebService;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
@@ -372,7 +373,7 @@ public class f27_contratos extends Fragment {
 
         // resultCode 0 is Activity.RESULT_CANCELED, so a declined dialog asks again right away.
         if (requestCode == 100) {
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 //Pregunta de nuevo si se habilita el GPS
                 initLocation();
             }
