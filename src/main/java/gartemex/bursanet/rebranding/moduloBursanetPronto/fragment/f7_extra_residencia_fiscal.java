@@ -156,7 +156,7 @@ public class f7_extra_residencia_fiscal extends Fragment {
                 new DefaultRetryPolicy(
                         ConfiguracionWebService.DIEZ_SEGUNDOS_TIME_OUT_WEBSERVICE,
                         1,
-                        (float) 1.0
+                        1.0f
                 )
         );
         // The loader is shown before the request is queued. Both the success and the error
