@@ -323,12 +323,12 @@ public class TerminosFingerPrint extends Fragment {
             }
             String outputResponse = FuncionesMovil.StringToUTF8(Security._decrypt(result));
             try {
-                JSONObject jSONObject = new JSONObject(outputResponse);
-                int answer = jSONObject.optInt("result");
+                JSONObject jsonObject = new JSONObject(outputResponse);
+                int answer = jsonObject.optInt("result");
                 // Only result 1 counts as success. A missing "result" reads as 0 through optInt
                 // and is handled as a failure.
                 if (answer == 1) {
-                    JSONObject outUserOperationBrkgHouseValidation = jSONObject.getJSONObject("out_UserOperationBrkgHouseValidation");
+                    JSONObject outUserOperationBrkgHouseValidation = jsonObject.getJSONObject("out_UserOperationBrkgHouseValidation");
                     boolean clientOperationFlag = outUserOperationBrkgHouseValidation.getBoolean("clientOperationFlag");
                     // The session alarm is armed with the server's remaining time before leaving,
                     // so the session timeout keeps running in the next activity.
@@ -348,7 +348,7 @@ public class TerminosFingerPrint extends Fragment {
                     // Finishing the host keeps the back button from returning to the login flow.
                     getActivity().finish();
                 } else {
-                    String mensaje = jSONObject.optString("mensaje");
+                    String mensaje = jsonObject.optString("mensaje");
                     FuncionesMovil.alertMessageDialogError(getActivity(), mensaje);
                 }
                 StartActivity.getInstance().loaderShow(false);
