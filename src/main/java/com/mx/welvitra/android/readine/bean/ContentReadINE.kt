@@ -34,7 +34,7 @@ class ContentReadINE {
      */
     var nameFrontRef: String = "imgFront"
     var nameFront: String = "name"
-    var accidentFront: String = "address"
+    var addressFront: String = "address"
     var regInissueFront: String = "electorKey"
     var regEndFront: String = "curp"
 }

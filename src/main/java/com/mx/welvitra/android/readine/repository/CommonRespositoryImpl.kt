@@ -564,7 +564,7 @@ class CommonRespositoryImpl(context: Context) : BaseRespository(), CommonResposi
 
                             2 -> CurpValidations.processFrontINE(
                                 listOf(
-                                    "${contentReadINE.accidentFront}|${formatDate(cleanDate(cleanOclrTxt(
+                                    "${contentReadINE.addressFront}|${formatDate(cleanDate(cleanOclrTxt(
                                         fetchTextsFromImg(
                                             img = txt.value ?: throw Exception("INE No Valida")
                                         )
