@@ -35,6 +35,6 @@ class ContentReadINE {
     var nameFrontRef: String = "imgFront"
     var nameFront: String = "name"
     var addressFront: String = "address"
-    var regInissueFront: String = "electorKey"
+    var electorKeyFront: String = "electorKey"
     var regEndFront: String = "curp"
 }

@@ -573,7 +573,7 @@ class CommonRespositoryImpl(context: Context) : BaseRespository(), CommonResposi
                             ).let { result -> listRefine.add(result.getOrThrow()) }
                             3 -> CurpValidations.processFrontINE(
                                 listOf(
-                                    contentReadINE.regInissueFront,
+                                    contentReadINE.electorKeyFront,
                                     contentReadINE.regEndFront,
                                 ), *(txt.value!!.toArray())
                             ).let { result -> listRefine.add(result.getOrThrow()) }
