@@ -36,5 +36,5 @@ class ContentReadINE {
     var nameFront: String = "name"
     var addressFront: String = "address"
     var electorKeyFront: String = "electorKey"
-    var regEndFront: String = "curp"
+    var curpFront: String = "curp"
 }

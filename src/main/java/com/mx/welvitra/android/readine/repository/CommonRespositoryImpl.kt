@@ -574,7 +574,7 @@ class CommonRespositoryImpl(context: Context) : BaseRespository(), CommonResposi
                             3 -> CurpValidations.processFrontINE(
                                 listOf(
                                     contentReadINE.electorKeyFront,
-                                    contentReadINE.regEndFront,
+                                    contentReadINE.curpFront,
                                 ), *(txt.value!!.toArray())
                             ).let { result -> listRefine.add(result.getOrThrow()) }
                         }
