@@ -313,7 +313,7 @@ class CommonRespositoryImpl(context: Context) : BaseRespository(), CommonResposi
         liveData(corCtx ?: coroutineContext) {
             emit(StatusLiveData.Loading("Obteniendo INE..."))
             try {
-                val bitmap = withContext(corCtx ?: coroutineContext) {
+                val pathIne = withContext(corCtx ?: coroutineContext) {
                     val bitmap = convertYuvToBitmap(imgProxy)
                     // The "1|" prefix is the "priority|uri" form fetchRefinePathINE reads. The
                     // emitted value is this string, not a bitmap.
@@ -321,7 +321,7 @@ class CommonRespositoryImpl(context: Context) : BaseRespository(), CommonResposi
                     path
                 }
 
-                emit(value = StatusLiveData.Success(data = bitmap))
+                emit(value = StatusLiveData.Success(data = pathIne))
             } catch (e: Exception) {
                 Log.w(TAG, "fetchImgIne Error", e)
                 emit(value = StatusLiveData.Error(err = e))
