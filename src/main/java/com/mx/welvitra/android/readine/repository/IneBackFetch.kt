@@ -34,10 +34,10 @@ class IneBackFetch(
                 // The frame is converted and saved only when at least one identifier was found.
                 if (dataFet.isNotEmpty()) {
                     val bitm = impl.convertYuvToBitmap(imgProxy)
-                    val ssP = impl.saveAndFetchPath(bitm, impl.ine_preffix + Date().time + impl.ine_suffix)
+                    val pathIne = impl.saveAndFetchPath(bitm, impl.ine_preffix + Date().time + impl.ine_suffix)
                     // The prefix is the entry count before this key is added, e.g. "2|<path>" when
                     // both cic and idC were found.
-                    dataFet["pathINE"] = dataFet.size.toString() + "|$ssP";
+                    dataFet["pathINE"] = dataFet.size.toString() + "|$pathIne";
                 }
                 scope.emit(StatusLiveData.Success(dataFet))
             }
