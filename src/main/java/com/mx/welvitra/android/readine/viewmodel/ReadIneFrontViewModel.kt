@@ -18,6 +18,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.mlkit.vision.common.InputImage
 import com.mx.welvitra.android.library.enums.StatusLiveData
 import com.mx.welvitra.android.library.ext.showToast
 import com.mx.welvitra.android.readine.bean.ContentReadINE
@@ -286,7 +287,7 @@ class ReadIneFrontViewModel(private val frag: Fragment, private val comonRepo: C
             .build()
 
         imageAnalysis.setAnalyzer(cameraExecutor) { imgProxy ->
-            Log.d(TAG, "imgProxy: $imgProxy  - Format: ${imgProxy.format} - InputImage: 35")
+            Log.d(TAG, "imgProxy: $imgProxy  - Format: ${imgProxy.format} - InputImage: ${InputImage.IMAGE_FORMAT_YUV_420_888}")
             onChangeImgProxy(imgProxy)
         }
         val cameraSelector = CameraSelector.Builder()
