@@ -40,15 +40,15 @@ suspend fun LiveDataScope<StatusLiveData>.fetchImgIneBlock(
         Imgproc.cvtColor(matMedianBlur, matGray, Imgproc.COLOR_BGR2GRAY)
 
         val matCanny = Mat().also { mats.add(it) }
-        Imgproc.Canny(matGray, matCanny, 0.toDouble(), 70.toDouble(), 3)
+        Imgproc.Canny(matGray, matCanny, 0.0, 70.0, 3)
 
         val threshold = Mat().also { mats.add(it) }
         // Inverted binary threshold: gray values above 90 become 0 and the rest become 220.
         Imgproc.threshold(
             matGray,
             threshold,
-            90.toDouble(),
-            220.toDouble(),
+            90.0,
+            220.0,
             Imgproc.THRESH_BINARY_INV
         )
 
