@@ -12,7 +12,7 @@ import com.mx.welvitra.android.library.util.ViewUtils
 class ButtonImg : AppCompatButton {
 
     var drawable: Drawable? = null
-    var paddingDraw: Float = 0.toFloat()
+    var paddingDraw: Float = 0f
     private var textWidth: Int = 0
 
     constructor(context: Context) : super(context) {
