@@ -2,6 +2,7 @@ package gartemex.bursanet.moduloConfiguracion.Adapters;
 
 import gartemex.bursanet.R;
 import gartemex.bursanet.interfaces.OnListenerFragment;
+import gartemex.bursanet.moduloConfiguracion.AliasDeContratos;
 import gartemex.bursanet.ws.Objetos.ContractsBalancesByPortfolioQuery;
 
 import android.annotation.SuppressLint;
@@ -303,7 +304,7 @@ public class AliasDeContratosAdapter extends RecyclerView.Adapter<RecyclerView.V
             // edits.
             if (id == R.id.btnAceptar) {
                 updateValues(0, FOOTER, true);
-                listener.onInteractionFragment(40051, null);
+                listener.onInteractionFragment(AliasDeContratos.REQUEST_SAVE_ALIAS, null);
             } else if (id == R.id.btnEditar) {
                 updateValues(1, FOOTER_EDIT, false);
             } else if (id == R.id.btnCancelar) {
