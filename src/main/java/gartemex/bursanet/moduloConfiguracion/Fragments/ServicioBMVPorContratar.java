@@ -2,6 +2,7 @@ package gartemex.bursanet.moduloConfiguracion.Fragments;
 
 import gartemex.bursanet.R;
 import gartemex.bursanet.interfaces.OnListenerFragment;
+import gartemex.bursanet.moduloConfiguracion.ServicioBMV;
 import gartemex.bursanet.objetos.FragmentBase;
 import gartemex.bursanet.ws.Objetos.ContractsBalancesByPortfolioQuery;
 import gartemex.bursanet.ws.Objetos.UserValidation;
@@ -141,10 +142,10 @@ public class ServicioBMVPorContratar extends FragmentBase implements View.OnClic
             case R.id.btnFragmentServicioBmvPorContratarContratar:
                 // 20051 means contract and 20050 means cancel. The suspend screen uses the same
                 // cancel code, 20050.
-                onButtonPressed(20051);
+                onButtonPressed(ServicioBMV.REQUEST_CONTRATAR_SERVICIO_BMV);
                 break;
             case R.id.btnFragmentServicioBmvPorContratarCancelar:
-                onButtonPressed(20050);
+                onButtonPressed(ServicioBMV.REQUEST_CLOSE_ACTIVITY);
                 break;
         }
     }
