@@ -3,6 +3,7 @@ package gartemex.bursanet.moduloConfiguracion.Fragments;
 import gartemex.bursanet.R;
 import gartemex.bursanet.funciones.FuncionesMovil;
 import gartemex.bursanet.interfaces.OnListenerFragment;
+import gartemex.bursanet.moduloConfiguracion.ServicioBMV;
 import gartemex.bursanet.moduloConfiguracion.Ws.Objetos.BMVOnlineAdmin;
 import gartemex.bursanet.objetos.FragmentBase;
 import gartemex.bursanet.ws.Objetos.ContractsBalancesByPortfolioQuery;
@@ -120,10 +121,10 @@ public class ServicioBMVSuspenderServicio extends FragmentBase implements View.O
             case R.id.btnFragmentServicioBmvSuspenderServicioSuspender:
                 // 20052 asks the host to suspend, and 20050 is the cancel code shared with the
                 // contract screen.
-                onButtonPressed(20052);
+                onButtonPressed(ServicioBMV.REQUEST_CANCELAR_SERVICIO_BMV);
                 break;
             case R.id.btnFragmentServicioBmvSuspenderServicioCancelar:
-                onButtonPressed(20050);
+                onButtonPressed(ServicioBMV.REQUEST_CLOSE_ACTIVITY);
                 break;
         }
     }
