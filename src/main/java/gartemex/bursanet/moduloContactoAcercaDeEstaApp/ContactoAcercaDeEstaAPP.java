@@ -200,13 +200,13 @@ public class ContactoAcercaDeEstaAPP extends ActivityBase implements OnListenerF
         // 101 opens a mail chooser; 102-105 call the numbers stored in string resources. In each
         // case the session is closed before the app hands off to the other activity.
         switch (requestCode){
-            case 101:
+            case ContactoFragment.REQUEST_CORREO:
                 Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                         "mailto",emailBursanet, null));
                 FuncionesBr.cerrarSesion(context,activity,null,null);
                 startActivity(Intent.createChooser(mail,"Enviar correo..."));
                 break;
-            case 102:
+            case ContactoFragment.REQUEST_TEL_GARTEMEX_1:
                 String numUno = getResources().getString(R.string.txt_tel_gartemex_1_1);
                 // ACTION_CALL dials without confirmation and needs CALL_PHONE. The permission is
                 // checked again here; if it is missing, nothing starts and the session stays open.
@@ -218,7 +218,7 @@ public class ContactoAcercaDeEstaAPP extends ActivityBase implements OnListenerF
                     FuncionesBr.cerrarSesion(context,activity,null,null);
                     startActivity(intentUno);}
                 break;
-            case 103:
+            case ContactoFragment.REQUEST_TEL_GARTEMEX_2:
                 String numDos = getResources().getString(R.string.txt_tel_gartemex_2_1);
                 Intent intentDos = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+numDos));
                 intentDos.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -228,7 +228,7 @@ public class ContactoAcercaDeEstaAPP extends ActivityBase implements OnListenerF
 
                 }
                 break;
-            case 104:
+            case ContactoFragment.REQUEST_TEL_BURSANET_1:
                 String numTres= getResources().getString(R.string.txt_tel_bursanet_1_1);
                 Intent intentTres = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+numTres));
                 intentTres.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -238,7 +238,7 @@ public class ContactoAcercaDeEstaAPP extends ActivityBase implements OnListenerF
 
                 }
                 break;
-            case 105:
+            case ContactoFragment.REQUEST_TEL_BURSANET_2:
                 String numCuatro = getResources().getString(R.string.txt_tel_bursanet_2_1);
                 Intent intentCuatro = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+numCuatro));
                 intentCuatro.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -261,10 +261,10 @@ public class ContactoAcercaDeEstaAPP extends ActivityBase implements OnListenerF
         // 101 asks before sending mail, 102-105 ask before calling, and 106 closes this screen.
         // Codes without a case are ignored.
         switch (requestCode){
-            case 101:
+            case ContactoFragment.REQUEST_CORREO:
                 showAlert(requestCode,getResources().getString(R.string.titulo_alert_enviar_correo));
                 break;
-            case 102:
+            case ContactoFragment.REQUEST_TEL_GARTEMEX_1:
                 // Runtime permissions only apply from API 23. Below that, CALL_PHONE is granted at
                 // install, so the confirmation dialog is shown directly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -276,7 +276,7 @@ public class ContactoAcercaDeEstaAPP extends ActivityBase implements OnListenerF
                 }else{
                     showAlert(requestCode,getResources().getString(R.string.titulo_alert_realizar_llamada)); }
                 break;
-            case 103:
+            case ContactoFragment.REQUEST_TEL_GARTEMEX_2:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (canAccesPhone()){
                         showAlert(requestCode,getResources().getString(R.string.titulo_alert_realizar_llamada));}
@@ -285,7 +285,7 @@ public class ContactoAcercaDeEstaAPP extends ActivityBase implements OnListenerF
                 }else{
                     showAlert(requestCode,getResources().getString(R.string.titulo_alert_realizar_llamada)); }
                 break;
-            case 104:
+            case ContactoFragment.REQUEST_TEL_BURSANET_1:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (canAccesPhone()){
                         showAlert(requestCode,getResources().getString(R.string.titulo_alert_realizar_llamada));}
@@ -294,7 +294,7 @@ public class ContactoAcercaDeEstaAPP extends ActivityBase implements OnListenerF
                 }else{
                     showAlert(requestCode,getResources().getString(R.string.titulo_alert_realizar_llamada)); }
                 break;
-            case 105:
+            case ContactoFragment.REQUEST_TEL_BURSANET_2:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (canAccesPhone()){
                         showAlert(requestCode,getResources().getString(R.string.titulo_alert_realizar_llamada));}
@@ -303,7 +303,7 @@ public class ContactoAcercaDeEstaAPP extends ActivityBase implements OnListenerF
                 }else{
                     showAlert(requestCode,getResources().getString(R.string.titulo_alert_realizar_llamada)); }
                 break;
-            case 106:
+            case ContactoFragment.REQUEST_CLOSE_FRAGMENT:
                 finish();
                 break;
 
@@ -338,7 +338,7 @@ public class ContactoAcercaDeEstaAPP extends ActivityBase implements OnListenerF
             // The calls (102-105) ask under their own action code, which the confirmation then
             // carries. If the permission is denied, a toast is shown and the permission is
             // requested again, so every denial leads to a new prompt.
-            case 102: case 103: case 104: case 105:
+            case ContactoFragment.REQUEST_TEL_GARTEMEX_1: case ContactoFragment.REQUEST_TEL_GARTEMEX_2: case ContactoFragment.REQUEST_TEL_BURSANET_1: case ContactoFragment.REQUEST_TEL_BURSANET_2:
             case INITIAL_REQUEST:
                 if (!canAccesPhone()) {
                     Toast.makeText(activity,"Se requieren permisos para realizar la llamada.", Toast.LENGTH_LONG).show();
