@@ -133,7 +133,7 @@ public class ContactoAcercaDeEstaAPP extends ActivityBase implements OnListenerF
             // because fragmentData is handed to the fragment.
             tvInclActionBarCustionIosTitulo.setText(R.string.fragmentContactoToolbarTitle);
             ContactoFragment fragment = new ContactoFragment();
-            ((ContactoFragment) fragment).setFragmentData(fragmentData);
+            fragment.setFragmentData(fragmentData);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(R.id.fmlContentContactoAcercaDeEstaApp, fragment, "");
             transaction.commit();
@@ -166,7 +166,7 @@ public class ContactoAcercaDeEstaAPP extends ActivityBase implements OnListenerF
             @Override
             public void run() {
                 AcercaDeEstaAppFragment fragment = new AcercaDeEstaAppFragment();
-                ((AcercaDeEstaAppFragment) fragment).setFragmentData(fragmentData);
+                fragment.setFragmentData(fragmentData);
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.add(R.id.fmlContentContactoAcercaDeEstaApp, fragment, "");
                 transaction.commit();
