@@ -83,8 +83,8 @@ public class IdeasInversionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(itemView);
             this.btnCancelar = (Button) itemView.findViewById(R.id.btnCancelar);
             this.btnAceptar = (Button) itemView.findViewById(R.id.btnAceptar);
-            btnCancelar.setOnClickListener((View.OnClickListener) this);
-            btnAceptar.setOnClickListener((View.OnClickListener) this);
+            btnCancelar.setOnClickListener(this);
+            btnAceptar.setOnClickListener(this);
         }
 
         @Override
