@@ -99,12 +99,12 @@ public class EstrategiaDeInversionFragment extends FragmentBase{
 
         // Code 10003 passes the screen title to the host. Code 10001 is sent when the close button
         // is tapped, and code 10002 is sent by hideProgressDialog.
-        listenerFragment.onInteractionFragment(10003, activity.getResources().getString(R.string.estrategia_de_inversion));
+        listenerFragment.onInteractionFragment(IdeasDeInversionActivity.REQUESt_CHANGE_TITLE, activity.getResources().getString(R.string.estrategia_de_inversion));
 
         btn_cerrar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listenerFragment.onInteractionFragment(10001, null);
+                listenerFragment.onInteractionFragment(IdeasDeInversionActivity.REQUEST_BACK_PRESSED, null);
 
             }
         });
@@ -427,7 +427,7 @@ public class EstrategiaDeInversionFragment extends FragmentBase{
     }
 
     private void hideProgressDialog() {
-        listenerFragment.onInteractionFragment(10002, null);
+        listenerFragment.onInteractionFragment(IdeasDeInversionActivity.REQUESt_ONLOAD_COMPLETE, null);
     }
 
     /**
