@@ -4,6 +4,7 @@ import gartemex.bursanet.R;
 import gartemex.bursanet.funciones.FuncionesMovil;
 import gartemex.bursanet.interfaces.OnListenerFragment;
 import gartemex.bursanet.moduloIdeasDeInversion.Adaptadores.IdeasInversionAdapter;
+import gartemex.bursanet.moduloIdeasDeInversion.IdeasDeInversionActivity;
 import gartemex.bursanet.moduloIdeasDeInversion.objetos.ClsIdeaInversion;
 import gartemex.bursanet.objetos.FragmentBase;
 import gartemex.bursanet.servicios.RequestService;
@@ -172,7 +173,7 @@ public class IdeasDeInversionFragment extends FragmentBase implements IdeasInver
     public void onResume() {
         super.onResume();
         recordScreenView();
-        listenerFragment.onInteractionFragment(10003, activity.getResources().getString(R.string.ideas_de_inversion));
+        listenerFragment.onInteractionFragment(IdeasDeInversionActivity.REQUESt_CHANGE_TITLE, activity.getResources().getString(R.string.ideas_de_inversion));
         contador=0;
         getActivityBase().menuActivated(true);
     }
@@ -318,7 +319,7 @@ public class IdeasDeInversionFragment extends FragmentBase implements IdeasInver
      */
     private void hideProgressDialog() {
         if (listenerFragment != null) {
-            listenerFragment.onInteractionFragment(10002, null);
+            listenerFragment.onInteractionFragment(IdeasDeInversionActivity.REQUESt_ONLOAD_COMPLETE, null);
         }
 
     }
