@@ -7,6 +7,7 @@ import gartemex.bursanet.moduloPortafolioBursanet.Adapters.SectionListDataAdapte
 import gartemex.bursanet.moduloPortafolioBursanet.Objetos.ClsDetallePortafolio;
 import gartemex.bursanet.moduloPortafolioBursanet.Objetos.DicDetallePortafolio;
 import gartemex.bursanet.moduloPortafolioBursanet.Objetos.SingleItemModel;
+import gartemex.bursanet.moduloPortafolioBursanet.PoderDeCompraEfectivo;
 import gartemex.bursanet.objetos.FragmentBase;
 import gartemex.bursanet.servicios.RequestService;
 import gartemex.bursanet.servicios.Security;
@@ -315,9 +316,9 @@ public class DetallePortafolioFragment extends FragmentBase implements View.OnCl
 
                     // Code 10002 goes to the host after the tables are drawn. It is also sent on
                     // every error path, so the host gets it once per outcome.
-                    listenerFragment.onInteractionFragment(10002,null);
+                    listenerFragment.onInteractionFragment(PoderDeCompraEfectivo.REQUESt_ONLOAD_COMPLETE,null);
                 }else {
-                    listenerFragment.onInteractionFragment(10002,null);
+                    listenerFragment.onInteractionFragment(PoderDeCompraEfectivo.REQUESt_ONLOAD_COMPLETE,null);
                     FuncionesMovil.alertMessageDialogErrorGeneral(getActivityBase());
                 }
             }
@@ -333,7 +334,7 @@ public class DetallePortafolioFragment extends FragmentBase implements View.OnCl
             Log.e("JSONERROR",error.toString());
             if (listenerFragment == null)
                 return;
-            listenerFragment.onInteractionFragment(10002,null);
+            listenerFragment.onInteractionFragment(PoderDeCompraEfectivo.REQUESt_ONLOAD_COMPLETE,null);
             FuncionesMovil.alertMessageDialogErrorGeneral(activity);
         });
     }
@@ -738,12 +739,12 @@ public class DetallePortafolioFragment extends FragmentBase implements View.OnCl
                     mArrayListReturn.add(deInstrument);
                 }
             }else{
-                listenerFragment.onInteractionFragment(10002,null);
+                listenerFragment.onInteractionFragment(PoderDeCompraEfectivo.REQUESt_ONLOAD_COMPLETE,null);
                 FuncionesMovil.alertMessageDialogError(activity,mensaje);
                 mArrayListReturn = new ArrayList<>();
             }
         }catch (JSONException | NumberFormatException e){
-            listenerFragment.onInteractionFragment(10002,null);
+            listenerFragment.onInteractionFragment(PoderDeCompraEfectivo.REQUESt_ONLOAD_COMPLETE,null);
             FuncionesMovil.alertMessageDialogErrorGeneral(activity);
             mArrayListReturn = new ArrayList<>();
         }
