@@ -229,11 +229,11 @@ public class DetallePortafolioFragment extends FragmentBase implements View.OnCl
      * EF and draws all six tables. Tables are drawn only after that second response arrives and
      * yields entries.
      */
-    private void consultarPoderDeCompra(final String sJason, final String nroContrato, final String vari)
+    private void consultarPoderDeCompra(final String sJason, final String nroContrato, final String token)
     {
 
         RequestService  rq = new RequestService(getActivityBase(), "poderCompra",sJason);
-        rq.setToken(vari);
+        rq.setToken(token);
         rq.addParam("contractNumber", nroContrato);
         rq.execute(responseVolley -> {
 
