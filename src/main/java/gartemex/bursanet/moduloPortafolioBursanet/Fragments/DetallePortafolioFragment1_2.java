@@ -264,18 +264,18 @@ public class DetallePortafolioFragment1_2 extends FragmentBase implements View.O
                         // keeps its state. Mapping: 1 keeps only MC, 2 to 4 keep SD and SR, 5
                         // keeps MD, 6 keeps EF.
                         switch (getArguments().getInt("type_show")){
-                            case 1:
+                            case TYPE_ACCIONES:
                                 hideTables(false,false,true,false,false,false);
                                 break;
-                            case 2:
-                            case 3:
-                            case 4:
+                            case TYPE_RENTA_VARIABLE:
+                            case TYPE_DEUDA:
+                            case TYPE_COBERTURA:
                                 hideTables(true,true,false,false,false,false);
                                 break;
-                            case 5:
+                            case TYPE_DINERO:
                                 hideTables(false,false,false,true,false,false);
                                 break;
-                            case 6:
+                            case TYPE_DIVISAS:
                                 hideTables(false,false,false,false,false,true);
                                 break;
                         }
