@@ -238,7 +238,7 @@ public class PoderDeCompraEfectivo extends ActivityBase implements OnListenerFra
         {
             public void run()
             {
-                DialogTipoArchivo dialogo = DialogTipoArchivo.newInstance("Descargar", "Favor de seleccionar el formato de descarga", 1);
+                DialogTipoArchivo dialogo = DialogTipoArchivo.newInstance("Descargar", "Favor de seleccionar el formato de descarga", DialogTipoArchivo.TIPO_PDF);
                 dialogo.show(getSupportFragmentManager(), DialogTipoArchivo.class.getSimpleName());
             }
         };
@@ -255,17 +255,17 @@ public class PoderDeCompraEfectivo extends ActivityBase implements OnListenerFra
 
             // 3433 and 3434 differ only in TypeFile, which reaches the log but not the request
             // parameters.
-            case 3433:
+            case DialogTipoArchivo.CODIGO_PDF:
                 if(EstadosDeCuentaFragment.isActiva())
-                    starDownloadFile(EstadosDeCuentaFragment.getItemSeleccionado(), 1);
+                    starDownloadFile(EstadosDeCuentaFragment.getItemSeleccionado(), DialogTipoArchivo.TIPO_PDF);
                 break;
 
-            case 3434:
+            case DialogTipoArchivo.CODIGO_XML:
                 if(EstadosDeCuentaFragment.isActiva())
                 {
                     Log.i("item", "Activity: "+requestCode);
                     EstadosDeCuentaFragment.getItemSeleccionado();
-                    starDownloadFile(EstadosDeCuentaFragment.getItemSeleccionado(), 2);
+                    starDownloadFile(EstadosDeCuentaFragment.getItemSeleccionado(), DialogTipoArchivo.TIPO_XML);
                 }
                 break;
 
