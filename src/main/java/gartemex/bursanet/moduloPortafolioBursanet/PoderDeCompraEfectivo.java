@@ -283,7 +283,7 @@ public class PoderDeCompraEfectivo extends ActivityBase implements OnListenerFra
                     // Before API 23 storage permissions come with install, so nothing is requested
                     // there.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        requestPermissions(INITIAL_PERMS_STORAGE, 1337);
+                        requestPermissions(INITIAL_PERMS_STORAGE, INITIAL_REQUEST_STORAGE);
                     }
                 }
                 break;
@@ -531,7 +531,7 @@ public class PoderDeCompraEfectivo extends ActivityBase implements OnListenerFra
         } else {
             Toast.makeText(activity, "Se requieren permisos para guardar los archivos.", Toast.LENGTH_LONG).show();
             if (shouldAskStorageAgain()) {
-                requestPermissions(INITIAL_PERMS_STORAGE, 1337);
+                requestPermissions(INITIAL_PERMS_STORAGE, INITIAL_REQUEST_STORAGE);
             }
         }
     }
