@@ -368,7 +368,7 @@ public class PoderDeCompraEfectivo extends ActivityBase implements OnListenerFra
                 // de cuenta" with id 55 becomes "Estado_de_cuenta_55".
                 String NameArchivo = itme.getDocumentDescription().replace(" ", "_")+"_"+itme.getDocumentID();
                 // documentTypeID 1 selects 2, and every other id selects 3.
-                File file =  FuncionesMovil.getOutputMediaFile(itme.getDocumentTypeID() == 1 ? 2: 3, NameArchivo, context);
+                File file =  FuncionesMovil.getOutputMediaFile(itme.getDocumentTypeID() == 1 ? FuncionesMovil.MEDIA_TYPE_PDF: FuncionesMovil.MEDIA_TYPE_XML, NameArchivo, context);
                 byte[] temp = Base64.decode(itme.getArrayFile(), Base64.DEFAULT);
                 FileOutputStream fileOutputStream = null;
                 try {
