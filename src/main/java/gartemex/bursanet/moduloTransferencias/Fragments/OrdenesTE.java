@@ -91,7 +91,7 @@ public class OrdenesTE extends FragmentBase implements
     public static final int FILTRO_TODAS = 0;
     public static final int FILTRO_RETIRO = 1;
     public static final int FILTRO_DEPOSITO = 2;
-    private int filtroSeleccionado = 0;
+    private int filtroSeleccionado = FILTRO_TODAS;
     ArrayList<Orden> listOrdenesSp = new ArrayList<>();
     Context context;
     Map<String,String> mapFiltroSpinner = new HashMap<>();
