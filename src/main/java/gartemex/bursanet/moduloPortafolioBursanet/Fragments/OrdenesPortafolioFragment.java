@@ -8,6 +8,7 @@ import gartemex.bursanet.moduloPortafolioBursanet.Adapters.SectionListDataAdapte
 import gartemex.bursanet.moduloPortafolioBursanet.Objetos.DicDetallePortafolio;
 import gartemex.bursanet.moduloPortafolioBursanet.Objetos.OrdenEstatus;
 import gartemex.bursanet.moduloPortafolioBursanet.Objetos.SingleItemModel;
+import gartemex.bursanet.moduloPortafolioBursanet.Objetos.TipoModuloOrden;
 import gartemex.bursanet.moduloPortafolioBursanet.Ordenes.BaseHolderOrdenes;
 import gartemex.bursanet.objetos.FragmentBase;
 import gartemex.bursanet.widgets.FixedRecyclerView.RvScrollListener;
@@ -319,13 +320,13 @@ public class OrdenesPortafolioFragment extends FragmentBase implements WSOrden.W
             for (OrdersByDateQuery item : listOrdenes) {
                 // El tipo de orden se asigna segun la consulta en curso.
                 if (numConsultas == 1)
-                    item.setTipoOrden(1);
+                    item.setTipoOrden(TipoModuloOrden.TRANSFERENCIA);
                 else if (numConsultas == 2)
-                    item.setTipoOrden(2);
+                    item.setTipoOrden(TipoModuloOrden.FONDO_INVERSION);
                 else if (numConsultas == 3)
-                    item.setTipoOrden(3);
+                    item.setTipoOrden(TipoModuloOrden.MERCADO_DINERO);
                 else if (numConsultas >= 4)
-                    item.setTipoOrden(4);
+                    item.setTipoOrden(TipoModuloOrden.MERCADO_CAPITALES);
                 lstOrdenes.add(item);
             }
         }
@@ -389,7 +390,7 @@ public class OrdenesPortafolioFragment extends FragmentBase implements WSOrden.W
                         int contado = Integer.parseInt(getFragmentData().getContractsBalancesByPortfolioQuery().getContractNumber());
                         // Orders tagged 2 come from the fondos (SI) request and are cancelled with
                         // settlement key "C". All others send null.
-                        if (orden.getTipoOrden() == 2) {
+                        if (orden.getTipoOrden() == TipoModuloOrden.FONDO_INVERSION) {
                             wsOrden.setCancelOrden(
                                    contado,
                                     "C",
@@ -487,7 +488,7 @@ public class OrdenesPortafolioFragment extends FragmentBase implements WSOrden.W
         // filtroTipoOrden uses 1/2 for compra/venta and 3/4 for depósito/retiro. Remapping keeps
         // the chosen side when the module changes. For example, venta (2) becomes retiro (4) on
         // entering TP, and retiro (4) becomes venta (2) on leaving it.
-        if (getFiltroModuloOrden() == 1) {
+        if (getFiltroModuloOrden() == TipoModuloOrden.TRANSFERENCIA) {
             if (filtroTipoOrden == 2)
                 filtroTipoOrden = 4;
             if (filtroTipoOrden == 1)
@@ -508,10 +509,10 @@ public class OrdenesPortafolioFragment extends FragmentBase implements WSOrden.W
                         && filtroTipoOrden == 0
                         && estatusFiltro.equals("TODAS")) {
                     listaFiltrada.add(item);
-                } else if ((item.getTipoOrden() == modulo || modulo == 0)
+                } else if ((item.getTipoOrden() == modulo || modulo == TipoModuloOrden.TODOS)
                         && (item.getTipoOperacion() == filtroTipoOrden || filtroTipoOrden == 0)
                         && (item.getOrder().getStatus().equals(estatusFiltro)
-                        || (modulo == 0 && item.getOrder().getStatus().toUpperCase().equals(estatusFiltro))
+                        || (modulo == TipoModuloOrden.TODOS && item.getOrder().getStatus().toUpperCase().equals(estatusFiltro))
                         || estatusFiltro.equals("TODAS"))) {
                     listaFiltrada.add(item);
                 }
@@ -535,18 +536,18 @@ public class OrdenesPortafolioFragment extends FragmentBase implements WSOrden.W
      * 0, which means any tag.
      */
     private int getFiltroModuloOrden() {
-        int modulo = 0;
+        int modulo = TipoModuloOrden.TODOS;
         if (filtroModulo.equals(DicDetallePortafolio.TD.toString()))
-            modulo = 0;
+            modulo = TipoModuloOrden.TODOS;
         else{
             if (filtroModulo.equals(DicDetallePortafolio.SD.toString()))
-                modulo = 2;
+                modulo = TipoModuloOrden.FONDO_INVERSION;
             else if (filtroModulo.equals(DicDetallePortafolio.MD.toString()))
-                modulo = 3;
+                modulo = TipoModuloOrden.MERCADO_DINERO;
             else if (filtroModulo.equals(DicDetallePortafolio.MC.toString()))
-                modulo = 4;
+                modulo = TipoModuloOrden.MERCADO_CAPITALES;
             else if (filtroModulo.equals(DicDetallePortafolio.TP.toString()))
-                modulo = 1;
+                modulo = TipoModuloOrden.TRANSFERENCIA;
         }
         return modulo;
     }
