@@ -9,6 +9,7 @@ import gartemex.bursanet.moduloPortafolioBursanet.Objetos.DicDetallePortafolio;
 import gartemex.bursanet.moduloPortafolioBursanet.Objetos.OrdenEstatus;
 import gartemex.bursanet.moduloPortafolioBursanet.Objetos.SingleItemModel;
 import gartemex.bursanet.moduloPortafolioBursanet.Objetos.TipoModuloOrden;
+import gartemex.bursanet.moduloPortafolioBursanet.Objetos.TipoOperacionOrden;
 import gartemex.bursanet.moduloPortafolioBursanet.Ordenes.BaseHolderOrdenes;
 import gartemex.bursanet.objetos.FragmentBase;
 import gartemex.bursanet.widgets.FixedRecyclerView.RvScrollListener;
@@ -79,7 +80,7 @@ public class OrdenesPortafolioFragment extends FragmentBase implements WSOrden.W
     private ArrayList<OrdersByDateQuery> lstOrdenes;
     private OrdersByDateQuery currentOrden;
     private String filtroModulo = DicDetallePortafolio.TD.toString();
-    private int filtroTipoOrden = 0;
+    private int filtroTipoOrden = TipoOperacionOrden.FILTRO_TODOS;
     ArrayList<String> filtroSpinner = new ArrayList<String>();
     Map<String, String> mapFiltroSpinner = new HashMap<String, String>();
     //TODO Otros-------------------------------------------------------------------------------------------------------------------------------------------------
@@ -272,7 +273,7 @@ public class OrdenesPortafolioFragment extends FragmentBase implements WSOrden.W
                 // Mercado de dinero only allows the compra filter, so it is forced and the other
                 // two buttons are disabled.
                 if (resultCode.equals(DicDetallePortafolio.MD.toString())) {
-                    filtroTipoOrden = 1;
+                    filtroTipoOrden = TipoOperacionOrden.FILTRO_COMPRA;
                     btnTodas.setEnabled(false);
                     btnVenta.setEnabled(false);
                 }else{
@@ -290,20 +291,20 @@ public class OrdenesPortafolioFragment extends FragmentBase implements WSOrden.W
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_filtro_todas:
-                filtroTipoOrden = 0;
+                filtroTipoOrden = TipoOperacionOrden.FILTRO_TODOS;
                 break;
             case R.id.btn_filtro_compra:
                 // In the transfers module compra/venta stand for depósito (3) and retiro (4).
                 if (filtroModulo.equals(DicDetallePortafolio.TP.toString()))
-                    filtroTipoOrden = 3;
+                    filtroTipoOrden = TipoOperacionOrden.FILTRO_DEPOSITO;
                 else
-                    filtroTipoOrden = 1;
+                    filtroTipoOrden = TipoOperacionOrden.FILTRO_COMPRA;
                 break;
             case R.id.btn_filtro_venta:
                 if (filtroModulo.equals(DicDetallePortafolio.TP.toString()))
-                    filtroTipoOrden = 4;
+                    filtroTipoOrden = TipoOperacionOrden.FILTRO_RETIRO;
                 else
-                    filtroTipoOrden = 2;
+                    filtroTipoOrden = TipoOperacionOrden.FILTRO_VENTA;
                 break;
         }
         pintarBotones();
@@ -411,13 +412,13 @@ public class OrdenesPortafolioFragment extends FragmentBase implements WSOrden.W
     }
 
     private void pintarBotones() {
-        if (filtroTipoOrden == 0)
+        if (filtroTipoOrden == TipoOperacionOrden.FILTRO_TODOS)
             radioSimulatorOrder(btnTodas, getView(), "radioSimulator1", 0, R.color.blanco, R.color.N0_COLOR);
         // Codes 1 and 3 both highlight the left button, and 2 and 4 the right, because the same
         // buttons serve buy/sell and deposit/withdrawal.
-        if (filtroTipoOrden == 3 || filtroTipoOrden == 1)
+        if (filtroTipoOrden == TipoOperacionOrden.FILTRO_DEPOSITO || filtroTipoOrden == TipoOperacionOrden.FILTRO_COMPRA)
             radioSimulatorOrder(btnCompra, getView(), "radioSimulator1", 1, R.color.blanco, R.color.N0_COLOR);
-        if (filtroTipoOrden == 4 || filtroTipoOrden == 2)
+        if (filtroTipoOrden == TipoOperacionOrden.FILTRO_RETIRO || filtroTipoOrden == TipoOperacionOrden.FILTRO_VENTA)
             radioSimulatorOrder(btnVenta, getView(), "radioSimulator1", 2, R.color.blanco, R.color.N0_COLOR);
     }
 
@@ -489,15 +490,15 @@ public class OrdenesPortafolioFragment extends FragmentBase implements WSOrden.W
         // the chosen side when the module changes. For example, venta (2) becomes retiro (4) on
         // entering TP, and retiro (4) becomes venta (2) on leaving it.
         if (getFiltroModuloOrden() == TipoModuloOrden.TRANSFERENCIA) {
-            if (filtroTipoOrden == 2)
-                filtroTipoOrden = 4;
-            if (filtroTipoOrden == 1)
-                filtroTipoOrden = 3;
+            if (filtroTipoOrden == TipoOperacionOrden.FILTRO_VENTA)
+                filtroTipoOrden = TipoOperacionOrden.FILTRO_RETIRO;
+            if (filtroTipoOrden == TipoOperacionOrden.FILTRO_COMPRA)
+                filtroTipoOrden = TipoOperacionOrden.FILTRO_DEPOSITO;
         } else {
-            if (filtroTipoOrden == 4)
-                filtroTipoOrden = 2;
-            if (filtroTipoOrden == 3)
-                filtroTipoOrden = 1;
+            if (filtroTipoOrden == TipoOperacionOrden.FILTRO_RETIRO)
+                filtroTipoOrden = TipoOperacionOrden.FILTRO_VENTA;
+            if (filtroTipoOrden == TipoOperacionOrden.FILTRO_DEPOSITO)
+                filtroTipoOrden = TipoOperacionOrden.FILTRO_COMPRA;
         }
         // With no orders loaded, neither the list nor the empty-data label is touched.
         if (lstOrdenes.size() > 0) {
@@ -506,11 +507,11 @@ public class OrdenesPortafolioFragment extends FragmentBase implements WSOrden.W
                 // With every filter at its default, all orders pass. Otherwise tag, operation type
                 // and status (upper-cased in the all-modules view) must each match or be a wildcard.
                 if (filtroModulo.equals(DicDetallePortafolio.TD.toString())
-                        && filtroTipoOrden == 0
+                        && filtroTipoOrden == TipoOperacionOrden.FILTRO_TODOS
                         && estatusFiltro.equals("TODAS")) {
                     listaFiltrada.add(item);
                 } else if ((item.getTipoOrden() == modulo || modulo == TipoModuloOrden.TODOS)
-                        && (item.getTipoOperacion() == filtroTipoOrden || filtroTipoOrden == 0)
+                        && (item.getTipoOperacion() == filtroTipoOrden || filtroTipoOrden == TipoOperacionOrden.FILTRO_TODOS)
                         && (item.getOrder().getStatus().equals(estatusFiltro)
                         || (modulo == TipoModuloOrden.TODOS && item.getOrder().getStatus().toUpperCase().equals(estatusFiltro))
                         || estatusFiltro.equals("TODAS"))) {
