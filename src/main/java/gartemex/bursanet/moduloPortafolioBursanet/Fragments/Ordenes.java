@@ -7,6 +7,7 @@ import gartemex.bursanet.databinding.FragmentOrdenesBinding;
 import gartemex.bursanet.funciones.FuncionesMovil;
 import gartemex.bursanet.moduloPortafolioBursanet.Adapters.OrdenesRecyclerViewAdapter;
 import gartemex.bursanet.moduloPortafolioBursanet.FiltroOrdenes;
+import gartemex.bursanet.moduloPortafolioBursanet.Objetos.TipoModuloOrden;
 import gartemex.bursanet.objetos.FragmentBase;
 import gartemex.bursanet.objetos.SelectableDaysOrdenes;
 import gartemex.bursanet.ws.ConfiguracionWebService;
@@ -279,7 +280,7 @@ public class Ordenes extends Fragment implements WSOrden.WSOrdenCallback {
             int contrato = Integer.parseInt(getFragmentData().getContractsBalancesByPortfolioQuery().getContractNumber());
             // Type 2 marks orders returned by the second query (investment funds). Only these send
             // settlement key "C"; all other types send null.
-            if(orden.getTipoOrden() == 2){
+            if(orden.getTipoOrden() == TipoModuloOrden.FONDO_INVERSION){
                 wsOrden.setCancelOrden(contrato, SETTLEMENT_KEY_FONDOINVERSION, orden.getOrder().getOrderReference(), orden.getTipoOrden());
             }else{
                 wsOrden.setCancelOrden(contrato, null, orden.getOrder().getOrderReference(), orden.getTipoOrden());
@@ -297,13 +298,13 @@ public class Ordenes extends Fragment implements WSOrden.WSOrdenCallback {
         if(list != null){
             for (OrdersByDateQuery orden : list){
                 if(numConsultas == 1) { //Orden Transferencia
-                    orden.setTipoOrden(1);
+                    orden.setTipoOrden(TipoModuloOrden.TRANSFERENCIA);
                 }else if(numConsultas == 2){ //Fondo de inversion
-                    orden.setTipoOrden(2);
+                    orden.setTipoOrden(TipoModuloOrden.FONDO_INVERSION);
                 }else if(numConsultas == 3){ //Mercado de Dinero
-                    orden.setTipoOrden(3);
+                    orden.setTipoOrden(TipoModuloOrden.MERCADO_DINERO);
                 }else if(numConsultas >= 4){ //Mercado de capitales
-                    orden.setTipoOrden(4);
+                    orden.setTipoOrden(TipoModuloOrden.MERCADO_CAPITALES);
                 }
 
                 this.lstOrdenes.add(orden);
