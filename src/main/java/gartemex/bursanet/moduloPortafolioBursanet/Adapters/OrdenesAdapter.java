@@ -1,6 +1,7 @@
 package gartemex.bursanet.moduloPortafolioBursanet.Adapters;
 
 import gartemex.bursanet.R;
+import gartemex.bursanet.moduloPortafolioBursanet.Objetos.TipoModuloOrden;
 import gartemex.bursanet.moduloPortafolioBursanet.Ordenes.BaseHolderOrdenes;
 import gartemex.bursanet.moduloPortafolioBursanet.Ordenes.ViewHolderOrdenesFondoInversion;
 import gartemex.bursanet.moduloPortafolioBursanet.Ordenes.ViewHolderOrdenesMercadoCapitales;
@@ -41,19 +42,19 @@ public class OrdenesAdapter extends RecyclerView.Adapter<BaseHolderOrdenes> {
         // Types 1 to 4 each have their own holder. Any other value falls back to the same transfer
         // layout and holder as type 1, so the row still renders.
         switch (viewType){
-            case 1:
+            case TipoModuloOrden.TRANSFERENCIA:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ordenes_te_xml, parent, false);
                 holder = new ViewHolderOrdenesTransferencias(view, callback);
                 break;
-            case 2:
+            case TipoModuloOrden.FONDO_INVERSION:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fi_item_ordenes, parent, false);
                 holder =  new ViewHolderOrdenesFondoInversion(view, callback);
                 break;
-            case 3:
+            case TipoModuloOrden.MERCADO_DINERO:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ordenes_md, parent, false);
                 holder =  new ViewHolderOrdenesMercadoDinero(view, callback);
                 break;
-            case 4:
+            case TipoModuloOrden.MERCADO_CAPITALES:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ordenes_mc, parent, false);
                 holder =  new ViewHolderOrdenesMercadoCapitales(view, callback);
                 break;
