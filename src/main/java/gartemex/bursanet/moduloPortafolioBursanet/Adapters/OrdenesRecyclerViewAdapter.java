@@ -3,6 +3,7 @@ package gartemex.bursanet.moduloPortafolioBursanet.Adapters;
 import gartemex.bursanet.databinding.ItemOrdenesBinding;
 import gartemex.bursanet.funciones.FuncionesMovil;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.Ordenes;
+import gartemex.bursanet.moduloPortafolioBursanet.Objetos.TipoModuloOrden;
 import gartemex.bursanet.ws.Ordenes.Objetos.OrdersByDateQuery;
 
 import android.annotation.SuppressLint;
@@ -40,7 +41,7 @@ public class OrdenesRecyclerViewAdapter extends RecyclerView.Adapter<OrdenesRecy
         OrdersByDateQuery ordenes = items.get(position);
         // This branch returns early, so the transfer section below is only set for types other
         // than 2, 3 and 4.
-        if (ordenes.getTipoOrden() == 2 || ordenes.getTipoOrden() == 4 || ordenes.getTipoOrden() == 3) {
+        if (ordenes.getTipoOrden() == TipoModuloOrden.FONDO_INVERSION || ordenes.getTipoOrden() == TipoModuloOrden.MERCADO_CAPITALES || ordenes.getTipoOrden() == TipoModuloOrden.MERCADO_DINERO) {
 
             // A recycled row may have shown another kind of order: everything switched below
             // starts from the buy/sell layout with every row visible.
@@ -61,13 +62,13 @@ public class OrdenesRecyclerViewAdapter extends RecyclerView.Adapter<OrdenesRecy
             defaultFormat.setMaximumFractionDigits(0);
 
             // The assigned titles and assigned price rows are shown only for type 4.
-            if (ordenes.getTipoOrden() != 4) {
+            if (ordenes.getTipoOrden() != TipoModuloOrden.MERCADO_CAPITALES) {
                 holder.itemOrdenesBinding.titulosAsig.setVisibility(View.GONE);
                 holder.itemOrdenesBinding.titulosAsigLbl.setVisibility(View.GONE);
                 holder.itemOrdenesBinding.precioAsig.setVisibility(View.GONE);
                 holder.itemOrdenesBinding.precioAsigLbl.setVisibility(View.GONE);
             }
-            if (ordenes.getTipoOrden() == 4) {
+            if (ordenes.getTipoOrden() == TipoModuloOrden.MERCADO_CAPITALES) {
                 // Type 4 can be cancelled unless its status exactly matches one of these five
                 // strings. The comparison is case-sensitive, and getStatus() must not be null.
                 if (!(ordenes.getOrder().getStatus().equals("ORDEN ASIGNADA") || ordenes.getOrder().getStatus().equals("ORDEN CANCELADA") || ordenes.getOrder().getStatus().equals("ORDEN CANC. DE DIAS ANTERIORES") || ordenes.getOrder().getStatus().equals("ORDEN VENCIDA") || ordenes.getOrder().getStatus().equals("ORDEN VENCIDA DIAS ANTERIORES"))) {
@@ -75,7 +76,7 @@ public class OrdenesRecyclerViewAdapter extends RecyclerView.Adapter<OrdenesRecy
                 }
             }
 
-            if (ordenes.getTipoOrden() == 2) {
+            if (ordenes.getTipoOrden() == TipoModuloOrden.FONDO_INVERSION) {
 
                 // Type 2 shows the button for every status except exactly "CANCELADA".
                 if (!ordenes.getOrder().getStatus().equals("CANCELADA"))
@@ -94,7 +95,7 @@ public class OrdenesRecyclerViewAdapter extends RecyclerView.Adapter<OrdenesRecy
             holder.itemOrdenesBinding.titulosAsig.setText(FuncionesMovil.doubleToThousands(String.valueOf(ordenes.getOrders().getTitlesAssigned())));
             holder.itemOrdenesBinding.precioAsig.setText("$" + FuncionesMovil.doubleToThreeDecimal(ordenes.getOrders().getAssignedPrice()));
 
-            if (ordenes.getTipoOrden() == 4) {
+            if (ordenes.getTipoOrden() == TipoModuloOrden.MERCADO_CAPITALES) {
                 holder.itemOrdenesBinding.precio.setText("$" + FuncionesMovil.doubleToThreeDecimal(ordenes.getOrders().getPrice()));
             }
 
