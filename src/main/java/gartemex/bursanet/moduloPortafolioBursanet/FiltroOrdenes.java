@@ -2,6 +2,7 @@ package gartemex.bursanet.moduloPortafolioBursanet;
 
 import gartemex.bursanet.databinding.ActivityFiltroOrdenesBinding;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.Ordenes;
+import gartemex.bursanet.moduloPortafolioBursanet.Objetos.TipoModuloOrden;
 import gartemex.bursanet.ws.Ordenes.Objetos.OrdersByDateQuery;
 
 import android.os.Bundle;
@@ -64,7 +65,7 @@ public class FiltroOrdenes extends AppCompatActivity {
                 boolean band = true;
 
                 // Tipos de Ordenes
-                if(orden.getTipoOrden() == 1) {
+                if(orden.getTipoOrden() == TipoModuloOrden.TRANSFERENCIA) {
                     if (!filtroOrdenesBinding.chkInversiones.isChecked() && !orden.getOrders().getOrderType().equals("ME")) {
                         band = false;
                     }
@@ -72,10 +73,10 @@ public class FiltroOrdenes extends AppCompatActivity {
                         band = false;
                     }
                 }
-                if(!filtroOrdenesBinding.chkAcciones.isChecked() && orden.getTipoOrden() == 4){
+                if(!filtroOrdenesBinding.chkAcciones.isChecked() && orden.getTipoOrden() == TipoModuloOrden.MERCADO_CAPITALES){
                     band = false;
                 }
-                if(!filtroOrdenesBinding.chkFondos.isChecked() && orden.getTipoOrden() == 2){
+                if(!filtroOrdenesBinding.chkFondos.isChecked() && orden.getTipoOrden() == TipoModuloOrden.FONDO_INVERSION){
                     band = false;
                 }
                 // Origen
