@@ -375,9 +375,9 @@ public class smsFragment extends Fragment{
             RecoverPasswordActivity.getInstanceRecoverPasswordActivity().loaderShow(false);
             // The reply arrives encrypted. It is decrypted and converted to UTF-8 before it is
             // parsed as JSON.
-            String encryptedKey = Security._decrypt(response1);
+            String decrypted = Security._decrypt(response1);
             try {
-                JSONObject response = new JSONObject(FuncionesMovil.StringToUTF8(encryptedKey));
+                JSONObject response = new JSONObject(FuncionesMovil.StringToUTF8(decrypted));
                 // optInt returns 0 when "result" is absent, so a reply without it is treated as a
                 // failure. Only 1 counts as success.
                 int resul = response.optInt("result");
