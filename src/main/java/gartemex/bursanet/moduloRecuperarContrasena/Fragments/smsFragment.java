@@ -356,10 +356,10 @@ public class smsFragment extends Fragment{
         inputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
     }
 
-    private void setErrorColor(TextInputLayout til, int ContextCompat){
+    private void setErrorColor(TextInputLayout til, int color){
         // The same colour is passed for both selector states, so the stroke looks the same whether
         // or not the box is focused.
-        til.setBoxStrokeErrorColor(new ColorBotones(getActivity()).getSelectorText2(ContextCompat, ContextCompat));
+        til.setBoxStrokeErrorColor(new ColorBotones(getActivity()).getSelectorText2(color, color));
     }
 
     public void setPasswordService(String pin) {
