@@ -385,12 +385,12 @@ public class DashboardAccionesFragment extends FragmentConnection implements
 
         // Sign handling works like this: -1234.5 becomes "-$" plus the formatted 1234.5, 20
         // becomes "+$" plus the formatted 20, and exactly 0 gets "$" with no sign.
-        double away = brokerageHousePortfolio.getGainLossTotal();
-        String moneyFormat = "$" + FuncionesMovil.doubleToTwoDecimal(away);
+        double gainLossTotal = brokerageHousePortfolio.getGainLossTotal();
+        String moneyFormat = "$" + FuncionesMovil.doubleToTwoDecimal(gainLossTotal);
         if (brokerageHousePortfolio.getGainLossTotal() < 0) {
-            moneyFormat = "-$" + FuncionesMovil.doubleToTwoDecimal(away * -1);
+            moneyFormat = "-$" + FuncionesMovil.doubleToTwoDecimal(gainLossTotal * -1);
         } else if (brokerageHousePortfolio.getGainLossTotal() > 0) {
-            moneyFormat = "+$" + FuncionesMovil.doubleToTwoDecimal(away);
+            moneyFormat = "+$" + FuncionesMovil.doubleToTwoDecimal(gainLossTotal);
         }
 
         rendimiento_montos.setText(getString(R.string.new_dashboard_rendimiento, moneyFormat));
