@@ -199,13 +199,13 @@ public class NewDashboardFragment extends FragmentConnection implements WSBroker
         WebSocketConnect webSocketConnect = new WebSocketConnect("wss://broker.example/BursanetRest/webSocketBMVIPCFACTS", getFragmentData().getUserValidation().getToken(), new WebSocketAdapter() {
             @Override
             public void onTextMessage(WebSocket websocket, String text) {
-                WsSocketIpc getSecureQuoteRateRestv2 = new WsSocketIpc(text);
-                if (getSecureQuoteRateRestv2.getResult() == 1) {
+                WsSocketIpc wsSocketIpc = new WsSocketIpc(text);
+                if (wsSocketIpc.getResult() == 1) {
                     // onTextMessage runs on the socket's thread, and views may only be touched on
                     // the UI thread.
                     getActivityBase().runOnUiThread(()-> {
 
-                        SocketIpc ipc = getSecureQuoteRateRestv2.get();
+                        SocketIpc ipc = wsSocketIpc.get();
 
                         // Only "B" counts as a fall. Any other tendency shows the up arrow and a
                         // "+" sign.
