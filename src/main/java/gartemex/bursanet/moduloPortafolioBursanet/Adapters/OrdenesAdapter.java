@@ -69,8 +69,7 @@ public class OrdenesAdapter extends RecyclerView.Adapter<BaseHolderOrdenes> {
     public int getItemViewType(int position) {
         // The returned value is used directly as the view type, so it must line up with the cases
         // in onCreateViewHolder.
-        var registro = lstOrdenes.get(position);
-        return registro.getTipoOrden();
+        return lstOrdenes.get(position).getTipoOrden();
     }
 
     @Override
