@@ -37,7 +37,6 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -377,7 +376,7 @@ public class FuncionesMovil {
     public static void showSnackbar(Activity activity, String menssage, View view) {
         Snackbar snackbar = Snackbar.make(view, "", 4000);
         Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout)snackbar.getView();
-        View snackView = activity.getLayoutInflater().inflate(R.layout.widget_snackbar, (ViewGroup)null);
+        View snackView = activity.getLayoutInflater().inflate(R.layout.widget_snackbar, null);
         TextView textViewTop = snackView.findViewById(R.id.text_menssage);
         textViewTop.setText(menssage);
         snackView.findViewById(R.id.close_snackbar).setOnClickListener((v) -> {
@@ -391,7 +390,7 @@ public class FuncionesMovil {
     public static void showSnackbar(Fragment fragment, String menssage, View view) {
         Snackbar snackbar = Snackbar.make(view, "", 4000);
         Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout)snackbar.getView();
-        View snackView = fragment.getLayoutInflater().inflate(R.layout.widget_snackbar, (ViewGroup)null);
+        View snackView = fragment.getLayoutInflater().inflate(R.layout.widget_snackbar, null);
         TextView textViewTop = snackView.findViewById(R.id.text_menssage);
         textViewTop.setText(menssage);
         snackView.findViewById(R.id.close_snackbar).setOnClickListener((v) -> {
@@ -406,7 +405,7 @@ public class FuncionesMovil {
     public static void showSnackbarAccion(Activity activity, String menssage, View view, View.OnClickListener listener) {
         Snackbar snackbar = Snackbar.make(view, "", 7000);
         Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout)snackbar.getView();
-        View snackView = activity.getLayoutInflater().inflate(R.layout.widget_snackbar2, (ViewGroup)null);
+        View snackView = activity.getLayoutInflater().inflate(R.layout.widget_snackbar2, null);
         TextView textViewTop = snackView.findViewById(R.id.text_menssage);
         textViewTop.setText(menssage);
         View btnAccion = snackView.findViewById(R.id.btn_no_action);
@@ -419,7 +418,7 @@ public class FuncionesMovil {
     public static Snackbar showSnackbarAccion(Fragment fragment, String menssage, View view, View.OnClickListener listener) {
         Snackbar snackbar = Snackbar.make(view, "", 7000);
         Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout)snackbar.getView();
-        View snackView = fragment.getLayoutInflater().inflate(R.layout.widget_snackbar2, (ViewGroup)null);
+        View snackView = fragment.getLayoutInflater().inflate(R.layout.widget_snackbar2, null);
         TextView textViewTop = snackView.findViewById(R.id.text_menssage);
         textViewTop.setText(menssage);
         View btnAccion = snackView.findViewById(R.id.btn_no_action);
@@ -1122,7 +1121,7 @@ public class FuncionesMovil {
             dfs.setDecimalSeparator('.');
             dfs.setGroupingSeparator(',');
             DecimalFormat formatter = new DecimalFormat("#,###,###.##", dfs);
-            return formatter.format((double)valor);
+            return formatter.format(valor);
         } catch (Exception e) {
             return null;
         }
@@ -1133,7 +1132,7 @@ public class FuncionesMovil {
         view.buildDrawingCache(true);
         Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
         view.setDrawingCacheEnabled(false);
-        String imageInMediaStore = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Bursanet_" + nameFile, (String)null);
+        String imageInMediaStore = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Bursanet_" + nameFile, null);
         Uri uri = Uri.parse(imageInMediaStore);
         Intent shareIntent = new Intent("android.intent.action.SEND");
         shareIntent.setType("image/*");
