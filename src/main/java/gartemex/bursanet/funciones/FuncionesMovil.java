@@ -855,7 +855,7 @@ public class FuncionesMovil {
     }
 
     private static String cifradoTextoAES(String texto) {
-        Object llaveAES = null;
+        Key llaveAES = null;
 
         try {
             llaveAES = generarLlaveAES("AES");
@@ -863,7 +863,7 @@ public class FuncionesMovil {
             e.printStackTrace();
         }
 
-        return cifradoTextoAES(texto, (Key)llaveAES);
+        return cifradoTextoAES(texto, llaveAES);
     }
 
     public static Key generarLlaveAES(String codificacion, String cadena) throws Exception {
@@ -906,7 +906,7 @@ public class FuncionesMovil {
     }
 
     private static String descifradoTextoAES(String texto) {
-        Object llaveAES = null;
+        Key llaveAES = null;
 
         try {
             llaveAES = generarLlaveAES("AES");
@@ -914,7 +914,7 @@ public class FuncionesMovil {
             e.printStackTrace();
         }
 
-        return descifradoTextoAES(texto, (Key)llaveAES);
+        return descifradoTextoAES(texto, llaveAES);
     }
 
     public static void formatoEditTextdDecimals(String s, EditText etMonto, TextWatcher TextWatcher) {
