@@ -1177,11 +1177,11 @@ public class FuncionesMovil {
 
     public static String getExtencionFile(int type) {
         switch(type) {
-            case 1:
+            case MEDIA_TYPE_IMAGE:
                 return ".jpg";
-            case 2:
+            case MEDIA_TYPE_PDF:
                 return ".pdf";
-            case 3:
+            case MEDIA_TYPE_XML:
                 return ".xml";
             default:
                 return null;
