@@ -53,7 +53,7 @@ public class ShowPdfAsync extends AsyncTask<String, Integer, File> {
             Log.i(TAG, URL);
             if (!ShowPdfAsync.running)
                 return file;
-            file = FuncionesMovil.getOutputMediaFile(2, Nombre, context);
+            file = FuncionesMovil.getOutputMediaFile(FuncionesMovil.MEDIA_TYPE_PDF, Nombre, context);
             URL url = new URL(URL);
             urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             urlConnection.setRequestMethod("GET");
