@@ -200,7 +200,7 @@ public class DownloadFilesServices extends IntentService {
         PendingIntent pi = PendingIntent.getBroadcast(mContext, requestID, i, 0);
         mesg.contentIntent = pi;
 
-        Manager().notify("DESCARGAS", (int) 160290, mesg);
+        Manager().notify("DESCARGAS", 160290, mesg);
     }
     protected NotificationManager Manager() {
         if (mNotificationManager == null) {
