@@ -154,14 +154,14 @@ public class LoginFragment extends FragmentBase {
             chkRememberMe = (CheckBox) getView().findViewById(R.id.chkRememberMe);
             chkBiometrics = (CheckBox) getView().findViewById(R.id.chkBiometrics);
 
-            tvIniciales = (TextView) getTextView(R.id.tvIniciales);
-            tvLoginSeguridad = (TextView) getTextView(R.id.tvLoginSeguridad);
-            tvRecoverPass = (TextView) getTextView(R.id.tvRecoverPassword);
+            tvIniciales = getTextView(R.id.tvIniciales);
+            tvLoginSeguridad = getTextView(R.id.tvLoginSeguridad);
+            tvRecoverPass = getTextView(R.id.tvRecoverPassword);
             btnBack = view.findViewById(R.id.btnBackInit);
             btnContinuar = getButton(R.id.btn_flogin_continuar);
             btnReintentar = view.findViewById(R.id.btnReintentarRecover);
             tvBase = view.findViewById(R.id.tvTextoBase);
-            rlProgressBarGenerico = (RelativeLayout) getRelativeLayout(R.id.rlProgressBarGenerico);
+            rlProgressBarGenerico = getRelativeLayout(R.id.rlProgressBarGenerico);
 
             /* ocultar textView de errores */
             getView().findViewById(R.id.tv_error_message_user).setVisibility(View.GONE);
