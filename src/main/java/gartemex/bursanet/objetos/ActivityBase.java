@@ -425,8 +425,8 @@ public class ActivityBase extends ActivityNetwork {
     View viewNavBarEstatusSesion = null;
     TextView tv_nombre_usuario = null;
     Boolean esVisibleHeader = true;
-    TextView tv_lugar_selected = null, tv_fecha_horatv_lugar_selected, tv_alias_contratotv_lugar_selected,
-            tv_minutos_restantestv_lugar_selected, tv_contrato_seleccionadotv_lugar_selected;
+    TextView tv_lugar_selected = null, tv_fecha_hora_selected, tv_alias_contrato_selected,
+            tv_minutos_restantes_selected, tv_valor_total_contrato_selected;
     RelativeLayout relativeLayoutInflator_selected = null;
     LayoutInflater inflater = null;
     View vheader = null;
@@ -511,18 +511,18 @@ public class ActivityBase extends ActivityNetwork {
         if (vheader == null) {
             vheader = inflater.inflate(R.layout.navigation_bar_estatus_sesion_contrato_selected, relativeLayoutInflator_selected, true);
             tv_lugar_selected = vheader.findViewById(R.id.tvNavigationBarEstatusSesionContratoSelectedLugar);
-            tv_fecha_horatv_lugar_selected = vheader.findViewById(R.id.tvNavigationBarEstatusSesionContratoSelectedFechaHora);
-            tv_alias_contratotv_lugar_selected = vheader.findViewById(R.id.tvNavigationBarEstatusSesionContratoSelectedAliasContrato);
-            tv_minutos_restantestv_lugar_selected = vheader.findViewById(R.id.tvNavigationBarEstatusSesionContratoSelectedTiempoSesionMinutosRestantes);
-            tv_contrato_seleccionadotv_lugar_selected = vheader.findViewById(R.id.tvNavigationBarEstatusSesionContratoSelectedValorTotalContrato);
+            tv_fecha_hora_selected = vheader.findViewById(R.id.tvNavigationBarEstatusSesionContratoSelectedFechaHora);
+            tv_alias_contrato_selected = vheader.findViewById(R.id.tvNavigationBarEstatusSesionContratoSelectedAliasContrato);
+            tv_minutos_restantes_selected = vheader.findViewById(R.id.tvNavigationBarEstatusSesionContratoSelectedTiempoSesionMinutosRestantes);
+            tv_valor_total_contrato_selected = vheader.findViewById(R.id.tvNavigationBarEstatusSesionContratoSelectedValorTotalContrato);
             String zonaHoraria = getUserVal().getUbicacionZonaHoraria();
             Log.i("zonaHoraria", "zonaHoraria" + zonaHoraria);
-            tv_alias_contratotv_lugar_selected.setText(getContracts().getAlias());
-            tv_fecha_horatv_lugar_selected.setVisibility(View.GONE);
+            tv_alias_contrato_selected.setText(getContracts().getAlias());
+            tv_fecha_hora_selected.setVisibility(View.GONE);
             FuncionesMovil.mostrarHoraActualTimer(getRunningActivity(), tv_lugar_selected, zonaHoraria);
         }
         // Unlike the clock timer, this runs on every call, which means on every user interaction.
-        FuncionesMovil.mostrarTiempoAlarmaRestanteTimer(getRunningContext(), getRunningActivity(), tv_minutos_restantestv_lugar_selected);
+        FuncionesMovil.mostrarTiempoAlarmaRestanteTimer(getRunningContext(), getRunningActivity(), tv_minutos_restantes_selected);
 
         if (getEsVisibleHeader()) {
             relativeLayoutInflator_selected.setVisibility(View.VISIBLE);
