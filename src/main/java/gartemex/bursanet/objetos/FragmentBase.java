@@ -603,7 +603,7 @@ public class FragmentBase extends Fragment {
         Activity activity = BottomNavigation.getInstanceBottomNavigation().activity;
         if (activate) {
             if (activity != null) {
-                ((Activity) activity).getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                         WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             }
             BottomNavigation.getInstanceBottomNavigation().loaderShow(true);
