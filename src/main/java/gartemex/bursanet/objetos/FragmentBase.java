@@ -749,7 +749,7 @@ public class FragmentBase extends Fragment {
             }
         } else {
             String url = ConfiguracionWebService.urlAuth + ConfiguracionWebService.METODO_WSSECURITY_REFRESHTOKEN;
-            final WsRefreshToken wsTokenChallengeByClientRequest = new WsRefreshToken(appCompatActivity);
+            final WsRefreshToken wsRefreshToken = new WsRefreshToken(appCompatActivity);
 
             if (debug) {
                 Log.w("refreshToken", "inicio");
@@ -782,7 +782,7 @@ public class FragmentBase extends Fragment {
                         String json = Security._decrypt(response);
                         Log.i("lifeTime", "" + lifeTime);
                         Log.i("refreshToken", url);
-                        RefreshToken refreshToken = wsTokenChallengeByClientRequest.jsonParserRefreshToken(json);
+                        RefreshToken refreshToken = wsRefreshToken.jsonParserRefreshToken(json);
                         // A response counts as a success only when it has a non-empty access_token
                         // and an expires_in that parses as an int. Anything else only increments
                         // rtTry.
