@@ -676,7 +676,7 @@ public class FragmentBaseDialog extends BottomSheetDialogFragment {
 
         } else {
             final String url = ConfiguracionWebService.urlAuth + ConfiguracionWebService.METODO_WSSECURITY_REFRESHTOKEN;
-            final WsRefreshToken wsTokenChallengeByClientRequest = new WsRefreshToken(activity);
+            final WsRefreshToken wsRefreshToken = new WsRefreshToken(activity);
 
             Log.w("refreshToken", "inicio");
             // rtTry counts consecutive bad responses. After three, or with no activity, the
@@ -697,7 +697,7 @@ public class FragmentBaseDialog extends BottomSheetDialogFragment {
                         Log.i("lifeTime", lifeTime + "");
                         Log.i("refreshToken", url);
 
-                        RefreshToken refreshToken = wsTokenChallengeByClientRequest.jsonParserRefreshToken(response);
+                        RefreshToken refreshToken = wsRefreshToken.jsonParserRefreshToken(response);
                         if (refreshToken.getAccess_token() != null && !refreshToken.getAccess_token().isEmpty()) {
 
                             try {
