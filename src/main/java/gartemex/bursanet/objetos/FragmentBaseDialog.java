@@ -828,11 +828,11 @@ public class FragmentBaseDialog extends BottomSheetDialogFragment {
         for (int i = 0; i < size; i++) {
             Button et = (Button) views.get(i);
             if (i == 0) {
-                et.setBackground(drawable(inactive[0]));
+                et.setBackground(drawable(inactive[BUTTON_LEFT]));
             } else if ((i == 1 && size > 2) || (size > 2 && (i < size - 1))) {
-                et.setBackground(drawable(inactive[1]));
+                et.setBackground(drawable(inactive[BUTTON_CENTER]));
             } else {
-                et.setBackground(drawable(inactive[2]));
+                et.setBackground(drawable(inactive[BUTTON_RIGHT]));
             }
             et.setTextColor(textColorInactive);
         }
