@@ -73,10 +73,10 @@ public class WsContractsBalancesByPortfolioQuery {
      */
     public ArrayList<ContractsBalancesByPortfolioQuery> ExceptionErrorContractsBalancesByPortfolioQuery(int tipoError, String mensajeError){
         ArrayList<ContractsBalancesByPortfolioQuery> contractsBalancesByPortfolioQueryArrayList = new ArrayList<>();
-        ContractsBalancesByPortfolioQuery userValidation = new ContractsBalancesByPortfolioQuery();
-        userValidation.setResult(tipoError);
-        userValidation.setMensaje(mensajeError);
-        contractsBalancesByPortfolioQueryArrayList.add(userValidation);
+        ContractsBalancesByPortfolioQuery contractsBalancesByPortfolioQuery = new ContractsBalancesByPortfolioQuery();
+        contractsBalancesByPortfolioQuery.setResult(tipoError);
+        contractsBalancesByPortfolioQuery.setMensaje(mensajeError);
+        contractsBalancesByPortfolioQueryArrayList.add(contractsBalancesByPortfolioQuery);
         return contractsBalancesByPortfolioQueryArrayList;
     }
 
