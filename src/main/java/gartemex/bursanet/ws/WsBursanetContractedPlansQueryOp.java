@@ -75,10 +75,10 @@ public class WsBursanetContractedPlansQueryOp {
      * Builds a result with only the code and message set.
      */
     public BursanetContractedPlansQueryOp ExceptionErrorBursanetContractedPlansQueryOp(int tipoError, String mensajeError){
-        BursanetContractedPlansQueryOp userValidation = new BursanetContractedPlansQueryOp();
-        userValidation.setResult(tipoError);
-        userValidation.setMensaje(mensajeError);
-        return userValidation;
+        BursanetContractedPlansQueryOp bursanetContractedPlansQueryOp = new BursanetContractedPlansQueryOp();
+        bursanetContractedPlansQueryOp.setResult(tipoError);
+        bursanetContractedPlansQueryOp.setMensaje(mensajeError);
+        return bursanetContractedPlansQueryOp;
     }
 
     /**
