@@ -426,7 +426,7 @@ public class LoginFragment extends FragmentBase {
         requestService.addParam("clientID", clientID);
 
         byte[] wordBytes = word.getBytes();
-        byte[] base64Bytes = Base64.encode(wordBytes, 0);
+        byte[] base64Bytes = Base64.encode(wordBytes, Base64.DEFAULT);
         String base64String = new String(base64Bytes);
 
         requestService.addParam("word", word);

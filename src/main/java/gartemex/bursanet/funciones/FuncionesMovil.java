@@ -89,7 +89,7 @@ public class FuncionesMovil {
     public static Intent openPDF(String url) {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setDataAndType(Uri.parse(url), "application/pdf");
-        intent.setFlags(1073741824);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         return Intent.createChooser(intent, "Abrir Archivo");
     }
 
@@ -97,7 +97,7 @@ public class FuncionesMovil {
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(Uri.parse(url), "application/pdf");
-            intent.setFlags(1073741824);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             activity.startActivity(Intent.createChooser(intent, "Abrir Archivo"));
         } catch (ActivityNotFoundException e) {
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
@@ -151,22 +151,22 @@ public class FuncionesMovil {
         Calendar c = Calendar.getInstance();
         int dayWeek = c.get(Calendar.DAY_OF_WEEK);
         switch(dayWeek) {
-            case 2:
+            case Calendar.MONDAY:
                 startWeek = 1;
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 startWeek = 2;
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 startWeek = 3;
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 startWeek = 4;
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 startWeek = 5;
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 startWeek = 6;
         }
 
@@ -360,7 +360,7 @@ public class FuncionesMovil {
 
                 text.setText(hour + ":" + min);
             }
-        }, mcurrentTime.get(11), mcurrentTime.get(12), false);
+        }, mcurrentTime.get(Calendar.HOUR_OF_DAY), mcurrentTime.get(Calendar.MINUTE), false);
         text.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 mTimePicker.show();
@@ -369,7 +369,7 @@ public class FuncionesMovil {
     }
 
     public static void showSnackBar(View viewSnackBar, String text, String titleButon, View.OnClickListener listener) {
-        Snackbar snack = Snackbar.make(viewSnackBar, text, 0);
+        Snackbar snack = Snackbar.make(viewSnackBar, text, Snackbar.LENGTH_LONG);
         snack.setAction(titleButon, listener).show();
     }
 
@@ -476,11 +476,11 @@ public class FuncionesMovil {
                 dialog.setTitle(title);
                 dialog.setMessage(message);
                 if (_accept != null) {
-                    dialog.setButton(-1, btnAccept, _accept);
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, btnAccept, _accept);
                 }
 
                 if (_cancel != null) {
-                    dialog.setButton(-2, btnCancel, _cancel);
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, btnCancel, _cancel);
                 }
 
                 try {
@@ -579,7 +579,7 @@ public class FuncionesMovil {
 
     public static void sonarYVibrarAvisoAlertaGeneral(Context context) {
         try {
-            Uri notification = RingtoneManager.getDefaultUri(2);
+            Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             Ringtone r = RingtoneManager.getRingtone(context, notification);
             r.play();
         } catch (Exception e) {
@@ -630,7 +630,7 @@ public class FuncionesMovil {
     }
 
     public static void writeSharedPreferences(Context context, String preferenceName, String SharedKey, String mDataString) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(preferenceName, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         if (mDataString != null) {
             mDataString = cifradoTextoAES(mDataString);
@@ -641,7 +641,7 @@ public class FuncionesMovil {
     }
 
     public static String getSharedPreferences(Context context, String preferenceName, String SharedKey) {
-        SharedPreferences settings = context.getSharedPreferences(preferenceName, 0);
+        SharedPreferences settings = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
         String cadena = settings.getString(SharedKey, "");
         cadena = descifradoTextoAES(cadena);
         return cadena;
@@ -706,10 +706,10 @@ public class FuncionesMovil {
 
         try {
             cal.setTime(df.parse(fecha));
-            cal.add(6, dd);
-            cal.add(11, hh);
-            cal.add(12, mm);
-            cal.add(13, ss);
+            cal.add(Calendar.DAY_OF_YEAR, dd);
+            cal.add(Calendar.HOUR_OF_DAY, hh);
+            cal.add(Calendar.MINUTE, mm);
+            cal.add(Calendar.SECOND, ss);
             millis = cal.getTimeInMillis();
         } catch (ParseException e) {
             e.printStackTrace();
@@ -721,7 +721,7 @@ public class FuncionesMovil {
     public static String getFechaZonaHorarioaTiempoSegundos() {
         Calendar calendario = Calendar.getInstance();
         String hora = retornarLabelAmPmCalendar(calendario);
-        String fecha = check_zeroforFile(calendario.get(5)) + "/" + check_zeroforFile(calendario.get(2) + 1) + "/" + calendario.get(1) + " " + check_zeroforFile(calendario.get(11)) + ":" + check_zeroforFile(calendario.get(12)) + ":" + check_zeroforFile(calendario.get(13)) + " " + hora;
+        String fecha = check_zeroforFile(calendario.get(Calendar.DAY_OF_MONTH)) + "/" + check_zeroforFile(calendario.get(Calendar.MONTH) + 1) + "/" + calendario.get(Calendar.YEAR) + " " + check_zeroforFile(calendario.get(Calendar.HOUR_OF_DAY)) + ":" + check_zeroforFile(calendario.get(Calendar.MINUTE)) + ":" + check_zeroforFile(calendario.get(Calendar.SECOND)) + " " + hora;
         return fecha;
     }
 
@@ -740,10 +740,10 @@ public class FuncionesMovil {
 
     private static String retornarLabelAmPmCalendar(Calendar calendario) {
         String fecha = "";
-        int ampm = calendario.get(9);
-        if (ampm == 0) {
+        int ampm = calendario.get(Calendar.AM_PM);
+        if (ampm == Calendar.AM) {
             fecha = "am";
-        } else if (ampm == 1) {
+        } else if (ampm == Calendar.PM) {
             fecha = "pm";
         } else {
             fecha = "";
@@ -837,9 +837,9 @@ public class FuncionesMovil {
         if (texto != null && !texto.isEmpty() && !texto.equals("") && !texto.contentEquals("null")) {
             try {
                 Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
-                cipher.init(1, llaveAES);
+                cipher.init(Cipher.ENCRYPT_MODE, llaveAES);
                 byte[] cifradoBytes = cipher.doFinal(texto.getBytes());
-                texto = !erHex ? Base64.encodeToString(cifradoBytes, 0).replace("=", "") : AESHelper.toHex(cifradoBytes);
+                texto = !erHex ? Base64.encodeToString(cifradoBytes, Base64.DEFAULT).replace("=", "") : AESHelper.toHex(cifradoBytes);
                 return texto;
             } catch (Throwable e) {
                 Log.e("error", "" + e.getMessage());
@@ -880,8 +880,8 @@ public class FuncionesMovil {
         if (texto != null && !texto.isEmpty() && !texto.contentEquals("null")) {
             try {
                 Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
-                cipher.init(2, llaveAES);
-                byte[] decoded = cipher.doFinal(erHex ? AESHelper.toByte(texto) : Base64.decode(texto, 0));
+                cipher.init(Cipher.DECRYPT_MODE, llaveAES);
+                byte[] decoded = cipher.doFinal(erHex ? AESHelper.toByte(texto) : Base64.decode(texto, Base64.DEFAULT));
                 texto = new String(decoded);
                 return texto;
             } catch (Throwable e) {
@@ -1153,7 +1153,7 @@ public class FuncionesMovil {
         Toast toast = new Toast(activity.getApplicationContext());
         TextView TextToast = layout.findViewById(R.id.TextToast);
         TextToast.setText(text);
-        toast.setDuration(1);
+        toast.setDuration(Toast.LENGTH_LONG);
         toast.setView(layout);
         toast.show();
     }
