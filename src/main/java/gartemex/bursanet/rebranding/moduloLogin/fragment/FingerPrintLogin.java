@@ -130,8 +130,7 @@ public class FingerPrintLogin extends Fragment {
             LocationRequest locationRequest = LocationRequest.create();
             locationRequest.setInterval(10000);
             locationRequest.setFastestInterval(5000);
-            // 100 is LocationRequest.PRIORITY_HIGH_ACCURACY. The intervals are 10 s normal and 5 s
-            // fastest.
+            // The intervals are 10 s normal and 5 s fastest.
             locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
