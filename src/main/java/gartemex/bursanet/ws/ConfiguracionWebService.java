@@ -36,7 +36,7 @@ public class ConfiguracionWebService {
     /**
      * Given in milliseconds by init(). The value set there is 35000, so 35 seconds per attempt.
      */
-    public static int DIEZ_SEGUNDOS_TIME_OUT_WEBSERVICE;
+    public static int TIME_OUT_WEBSERVICE;
 
     /**
      * Root of nearly every URL below. urlWsMercadoDeDinero is the exception, because it repeats
@@ -280,7 +280,7 @@ public class ConfiguracionWebService {
         // recomputes the same values.
         TAG = ConfiguracionWebService.class.getSimpleName();
 
-        DIEZ_SEGUNDOS_TIME_OUT_WEBSERVICE = 35000;
+        TIME_OUT_WEBSERVICE = 35000;
 
         // Must stay first. All the url* bases and the full-URL METODO_* fields are built from it.
         WS_PATH                 = ConfiguracionWebService.WS_TEST
@@ -636,7 +636,7 @@ public class ConfiguracionWebService {
     {
         // Volley adds timeout × backoff on each retry. With its default of one retry and a
         // multiplier of 1, the first try waits 35000 ms and the retry waits 70000 ms.
-        return new DefaultRetryPolicy(DIEZ_SEGUNDOS_TIME_OUT_WEBSERVICE,
+        return new DefaultRetryPolicy(TIME_OUT_WEBSERVICE,
                                       DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                                       DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
     }

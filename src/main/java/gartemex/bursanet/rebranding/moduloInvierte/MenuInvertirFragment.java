@@ -232,7 +232,7 @@ public class MenuInvertirFragment extends Fragment {
         // Caching is off, so each load fetches the current list.
         portafoliosService.setShouldCache(false);
         portafoliosService.setRetryPolicy(new DefaultRetryPolicy(
-                ConfiguracionWebService.DIEZ_SEGUNDOS_TIME_OUT_WEBSERVICE,
+                ConfiguracionWebService.TIME_OUT_WEBSERVICE,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // The loader is shown before the request is queued, so the success and error callbacks
         // always find it open.

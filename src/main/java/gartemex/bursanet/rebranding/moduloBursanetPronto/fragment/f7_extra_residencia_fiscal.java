@@ -154,7 +154,7 @@ public class f7_extra_residencia_fiscal extends Fragment {
         // for example, 10 000 ms becomes 20 000 ms.
         request.setRetryPolicy(
                 new DefaultRetryPolicy(
-                        ConfiguracionWebService.DIEZ_SEGUNDOS_TIME_OUT_WEBSERVICE,
+                        ConfiguracionWebService.TIME_OUT_WEBSERVICE,
                         1,
                         1.0f
                 )
