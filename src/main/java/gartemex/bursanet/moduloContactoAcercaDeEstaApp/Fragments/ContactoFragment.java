@@ -58,11 +58,11 @@ public class ContactoFragment extends FragmentBase implements View.OnClickListen
         if (view == null) {
             view = inflater.inflate(R.layout.fragment_contacto, container, false);
             setView(view);
-            tv_corre_bursanet =  (TextView)getTextView(R.id.tv_corre_bursanet);
-            tv_tel_bursanet_1 =  (TextView)getTextView(R.id.tv_tel_bursanet_1);
-            tv_tel_bursanet_2 =  (TextView)getTextView(R.id.tv_tel_bursanet_2);
-            rlLlamada         =  (RelativeLayout)getRelativeLayout(R.id.rlLlamada);
-            rlVideo           =  (RelativeLayout)getRelativeLayout(R.id.rlVideo);
+            tv_corre_bursanet =  getTextView(R.id.tv_corre_bursanet);
+            tv_tel_bursanet_1 =  getTextView(R.id.tv_tel_bursanet_1);
+            tv_tel_bursanet_2 =  getTextView(R.id.tv_tel_bursanet_2);
+            rlLlamada         =  getRelativeLayout(R.id.rlLlamada);
+            rlVideo           =  getRelativeLayout(R.id.rlVideo);
 
             tv_corre_bursanet.setOnClickListener(this);
             tv_tel_bursanet_1.setOnClickListener(this);

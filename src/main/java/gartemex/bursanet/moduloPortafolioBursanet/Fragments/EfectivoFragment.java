@@ -63,12 +63,12 @@ public class EfectivoFragment extends FragmentBase {
             activity = getActivity();
         }
 
-        tv_efectivo_hoy = (TextView)getTextView(R.id.tv_efectivo_hoy);
-        tv_24_hrs = (TextView)getTextView(R.id.tv_24_hrs);
-        tv_48_hrs = (TextView)getTextView(R.id.tv_48_hrs);
-        tv_72_hrs = (TextView)getTextView(R.id.tv_72_hrs);
-        tv_96_hrs = (TextView)getTextView(R.id.tv_96_hrs);
-        ll_contenedor = (LinearLayout)getLinearLayout(R.id.ll_contenedor);
+        tv_efectivo_hoy = getTextView(R.id.tv_efectivo_hoy);
+        tv_24_hrs = getTextView(R.id.tv_24_hrs);
+        tv_48_hrs = getTextView(R.id.tv_48_hrs);
+        tv_72_hrs = getTextView(R.id.tv_72_hrs);
+        tv_96_hrs = getTextView(R.id.tv_96_hrs);
+        ll_contenedor = getLinearLayout(R.id.ll_contenedor);
 
         // The content stays hidden behind the loader until the response arrives. Every outcome
         // below hides the loader again.
