@@ -422,10 +422,10 @@ class CommonRespositoryImpl(context: Context) : BaseRespository(), CommonResposi
     }
 
     /** Recorte de la credencial sobre el filtro de Canny. */
-    fun findImgThreshold(matBase: Mat, matCanny: Mat) = FindImgThreshold(this, matBase, matCanny).run()
+    fun findImgCanny(matBase: Mat, matCanny: Mat) = FindImgCanny(this, matBase, matCanny).run()
 
     /** Recorte de la credencial sobre el umbral binario. */
-    fun findImgCanny(matBase: Mat, matThreshold: Mat) = FindImgCanny(this, matBase, matThreshold).run()
+    fun findImgThreshold(matBase: Mat, matThreshold: Mat) = FindImgThreshold(this, matBase, matThreshold).run()
 
     internal fun convertYuvToBitmap(imgProxy: ImageProxy): Bitmap {
         // No rotation is applied here, unlike the validate paths. The bitmap is sized to the

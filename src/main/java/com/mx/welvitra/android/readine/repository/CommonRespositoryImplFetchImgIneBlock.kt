@@ -55,16 +55,16 @@ suspend fun LiveDataScope<StatusLiveData>.fetchImgIneBlock(
         val listBitmapProcess = arrayListOf<Bitmap?>()
 
         // Both jobs start before either is awaited, so they run concurrently.
-        val asyncThresh = repository.async {
-            repository.findImgThreshold(
+        val asyncCanny = repository.async {
+            repository.findImgCanny(
                 matFrame,
                 matCanny
             )
         }
-        val asyncCanny = repository.async { repository.findImgCanny(matFrame, threshold) }
+        val asyncThresh = repository.async { repository.findImgThreshold(matFrame, threshold) }
 
-        listBitmapProcess.add(asyncThresh.await())
         listBitmapProcess.add(asyncCanny.await())
+        listBitmapProcess.add(asyncThresh.await())
 
         // The first non-null bitmap wins, so the first-added result is preferred. If both are
         // null, pathINE stays unset and Success is still emitted.
