@@ -107,17 +107,17 @@ public class FiltroMovimientos extends AppCompatActivity {
             SimpleDateFormat s = new SimpleDateFormat("yyyy-MM-dd");
             // The same date is parsed twice so the start and end are separate Date objects. It
             // must come in yyyy-MM-dd form, because both dates are dereferenced below.
-            fechaAuxInicial = s.parse(ConfiguracionWebService.getAuxiliaryDate());
             fechaAuxFinal = s.parse(ConfiguracionWebService.getAuxiliaryDate());
-            // The names are crossed: fechaAuxInicial ends as the auxiliary date, which is the
-            // upper bound. fechaAuxFinal ends as two months earlier, which is the lower bound. For
-            // an auxiliary date on the 15th, the window opens on the 15th two months before.
+            fechaAuxInicial = s.parse(ConfiguracionWebService.getAuxiliaryDate());
+            // fechaAuxFinal ends as the auxiliary date, which is the upper bound. fechaAuxInicial
+            // ends as two months earlier, which is the lower bound. For an auxiliary date on the
+            // 15th, the window opens on the 15th two months before.
             Calendar calFinal = Calendar.getInstance(), calInicial = Calendar.getInstance();
-            calFinal.setTime(fechaAuxInicial);
-            calInicial.setTime(fechaAuxFinal);
+            calFinal.setTime(fechaAuxFinal);
+            calInicial.setTime(fechaAuxInicial);
             calInicial.add(Calendar.MONTH, -2);
-            fechaAuxFinal = calInicial.getTime();
-            fechaAuxInicial = calFinal.getTime();
+            fechaAuxInicial = calInicial.getTime();
+            fechaAuxFinal = calFinal.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -126,9 +126,9 @@ public class FiltroMovimientos extends AppCompatActivity {
         CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
         // The picker bounds and the day validator get the same window, so only days inside it can
         // be chosen.
-        constraintsBuilder.setStart(fechaAuxFinal.getTime());
-        constraintsBuilder.setEnd(fechaAuxInicial.getTime());
-        SelectableDaysMovimientos s = new SelectableDaysMovimientos(fechaAuxFinal.getTime(), fechaAuxInicial.getTime());
+        constraintsBuilder.setStart(fechaAuxInicial.getTime());
+        constraintsBuilder.setEnd(fechaAuxFinal.getTime());
+        SelectableDaysMovimientos s = new SelectableDaysMovimientos(fechaAuxInicial.getTime(), fechaAuxFinal.getTime());
         constraintsBuilder.setValidator(s);
         MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
         builder.setTitleText(getResources().getString(R.string.movimientos_calendar_periodo));
