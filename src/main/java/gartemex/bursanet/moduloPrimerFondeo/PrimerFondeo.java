@@ -292,11 +292,9 @@ public class PrimerFondeo extends ActivityBase {
      */
     public static int diferenciaEnDias(String fechaMayor, String fechaMenor) throws ParseException {
         SimpleDateFormat formato = new SimpleDateFormat("dd/MM/yyyy");
-        // fechaDateMenor holds the first argument despite its name; the result stays first minus
-        // second.
-        Date fechaDateMenor = formato.parse(fechaMayor);
-        Date fechaDateMayor = formato.parse(fechaMenor);
-        long diferencia = fechaDateMenor.getTime() - fechaDateMayor.getTime();
+        Date fechaDateMayor = formato.parse(fechaMayor);
+        Date fechaDateMenor = formato.parse(fechaMenor);
+        long diferencia = fechaDateMayor.getTime() - fechaDateMenor.getTime();
         return (int)(diferencia / (1000 * 60 * 60 * 24));
     }
 
