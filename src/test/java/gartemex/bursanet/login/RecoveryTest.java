@@ -64,6 +64,7 @@ public class RecoveryTest {
         tap(start, R.id.tvRecoverPassword);
         ActivityController<? extends Activity> screen = Screens.start(next());
         newPassword(screen.get(), "Ahorro2025x");
+        later(300); // the step has settled: its 250 ms keyboard timer has run
         Activity turned = screen.recreate().get();
         assertTrue(shown(turned, R.id.tvSmsNumber8));
     }
