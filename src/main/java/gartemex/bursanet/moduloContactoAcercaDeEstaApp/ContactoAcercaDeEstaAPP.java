@@ -135,7 +135,9 @@ public class ContactoAcercaDeEstaAPP extends ActivityBase implements OnListenerF
             ContactoFragment fragment = new ContactoFragment();
             fragment.setFragmentData(fragmentData);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(R.id.fmlContentContactoAcercaDeEstaApp, fragment, "");
+            // Replace, not add: after a recreation the fragment manager has already restored the
+            // fragment shown, which this one (with the session data) takes the place of.
+            transaction.replace(R.id.fmlContentContactoAcercaDeEstaApp, fragment, "");
             transaction.commit();
         }else if (tagFragmentACargar.contentEquals(AcercaDeEstaAppFragment.class.getCanonicalName())){
             tvInclActionBarCustionIosTitulo.setText(R.string.fragmentAcercaDeEstaAppToolbarTitulo);
@@ -158,7 +160,8 @@ public class ContactoAcercaDeEstaAPP extends ActivityBase implements OnListenerF
     /**
      * Posting on a Handler bound to the main looper delays the fragment transaction until the
      * current callback (onCreate or a permission result) has returned. It is also called again
-     * after storage permissions are granted.
+     * after storage permissions are granted; replacing keeps one fragment in the container, as
+     * for the contact fragment.
      */
     private void StartAcerca(){
         Handler handler = new Handler();
@@ -168,7 +171,7 @@ public class ContactoAcercaDeEstaAPP extends ActivityBase implements OnListenerF
                 AcercaDeEstaAppFragment fragment = new AcercaDeEstaAppFragment();
                 fragment.setFragmentData(fragmentData);
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.add(R.id.fmlContentContactoAcercaDeEstaApp, fragment, "");
+                transaction.replace(R.id.fmlContentContactoAcercaDeEstaApp, fragment, "");
                 transaction.commit();
             }
         });
