@@ -113,9 +113,9 @@ public class ServicioBMV extends ActivityBase implements OnListenerFragment,List
     public static final int REQUEST_ALERT_CANCELAR_SERVICIO  = 30050;
 
     /**
-     * Set only on a fresh start, and only when a contract was passed in. The cancel confirmation
-     * reads it, while subscribing reads the contract number from contractsBalancesByPortfolioQuery
-     * instead.
+     * Set on every creation, including a recreation, when a contract was passed in. The cancel
+     * confirmation reads it, while subscribing reads the contract number from
+     * contractsBalancesByPortfolioQuery instead.
      */
     String contrato;
 
@@ -188,14 +188,15 @@ public class ServicioBMV extends ActivityBase implements OnListenerFragment,List
 
 
 
+        if(contractsBalancesByPortfolioQuery != null){
+            contrato = contractsBalancesByPortfolioQuery.getContractNumber();
+        }
+
         // The first status query and the first fragment run only on a fresh start. After
         // recreation the FragmentManager restores the fragment that was added, and adding it again
         // would stack a second copy in the container.
         if (savedInstanceState == null) {
 
-            if(contractsBalancesByPortfolioQuery != null){
-                contrato = contractsBalancesByPortfolioQuery.getContractNumber();
-            }
             if(contractsBalancesByPortfolioQuery != null){
                 rlProgressBarGenerico.setVisibility(View.VISIBLE);
                 String contractNumber = contractsBalancesByPortfolioQuery.getContractNumber();
