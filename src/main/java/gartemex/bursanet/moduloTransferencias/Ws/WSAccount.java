@@ -127,7 +127,7 @@ public class WSAccount implements Response.Listener<String>, Response.ErrorListe
                 cuenta_info.setBeneficiaryLastName(listaCuentas_info.optString("beneficiaryLastName"));
                 cuenta_info.setEmail(listaCuentas_info.optString("email"));
                 cuenta_info.setTaxRegime(listaCuentas_info.optString("taxRegime"));
-                cuenta_info.setBeneficiaryName(listaCuentas_info.optString("destChannelAccount"));
+                cuenta_info.setDestChannelAccount(listaCuentas_info.optString("destChannelAccount"));
                 cuenta_info.setAlias(listaCuentas_info.optString("alias"));
                 cuenta_info.setMaxAmount(listaCuentas_info.optString("maxAmount"));
                 cuenta_info.setClabe(listaCuentas_info.optString("clabe"));
