@@ -225,7 +225,8 @@ public class InformacionParaDepositos extends FragmentBase {
 
     /**
      * Builds the table: one column header, then the three section headers in fixed order, each
-     * followed by its rows. A section header is added even when its list is empty.
+     * followed by its rows. A section header is added even when its list is empty. The rows of an
+     * earlier call (onCreateView runs again on the kept view) are cleared first.
      */
     private void generaTablaBancos(ArrayList<CuentaBancaria> arrayCuentasBancarias)
     {
@@ -263,6 +264,7 @@ public class InformacionParaDepositos extends FragmentBase {
 
 
         //HEADER
+        tl.removeAllViews();
         View hv =  inflater.inflate(R.layout.item_table_header_informacion_depositos, null, false);
         tl.addView(hv);
 
