@@ -3,13 +3,18 @@ package gartemex.bursanet.login;
 import static gartemex.bursanet.login.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import gartemex.bursanet.R;
+import gartemex.bursanet.moduloConfiguracion.Configuracion;
+import gartemex.bursanet.moduloConfiguracion.ServicioBMV;
 import gartemex.bursanet.moduloPortafolioBursanet.Objetos.ClsEstadosCuenta;
 import gartemex.bursanet.tools.Screens;
 import gartemex.bursanet.ws.Objetos.ContractsBalancesByPortfolioQuery;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -22,7 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The legacy screens under Principal: each Portafolio entry shows its content, a transfer reaches its receipt and the orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +111,36 @@ public class PrincipalTest {
         waitFor(() -> !shown(statements, R.id.rlProgressBarGenerico), "the statements");
         tap(statements, R.id.btn_pormenorizada);
         assertEquals(9, ((ClsEstadosCuenta) ((GridView) view(statements, R.id.grid)).getItemAtPosition(0)).getTypeAccount());
+    }
+
+    /** After a rotation Contacto shows one contact screen, whose online call carries the session's client and contract. */
+    @Test
+    public void contactShowsOneScreenAfterARotationAndItsCallCarriesTheContract() {
+        principalMenu().getChildAt(6).performClick(); // Contacto
+        Activity contact = Screens.start(next()).recreate().get();
+        assertEquals(1, ((ViewGroup) view(contact, R.id.fmlContentContactoAcercaDeEstaApp)).getChildCount());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        tap(contact, R.id.rlLlamada);
+        assertEquals("10000001#2000101#BURSANET#AUDIO", next().getStringExtra("contract"));
+    }
+
+    /** After a rotation, confirming the suspension of the BMV service (2000102 has it) suspends it: the service is offered again. */
+    @Test
+    public void theBmvServiceIsSuspendedWhenConfirmedAfterARotation() {
+        tap(contractMenu(1), R.id.imgShowSettings);
+        Activity settings = Screens.start(next()).get();
+        // No caller passes ShowBMV, so its row never shows: started as the row's branch starts it
+        Intent service = new Intent(settings, ServicioBMV.class).putExtras(settings.getIntent().getExtras())
+                .putExtra("tagClassReferencia", Configuracion.class.getCanonicalName());
+        ActivityController<? extends Activity> bmv = Screens.start(service);
+        waitFor(() -> shown(bmv.get(), R.id.btnFragmentServicioBmvSuspenderServicioSuspender), "the suspension screen");
+        Activity turned = bmv.recreate().get();
+        tap(turned, R.id.btnFragmentServicioBmvSuspenderServicioSuspender);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesDialog).performClick();
+        waitFor(() -> !shown(turned, R.id.rlProgressBarGenerico), "the answer");
+        Activity again = Screens.start(service).get();
+        waitFor(() -> shown(again, R.id.btnFragmentServicioBmvPorContratarContratar), "the service offered again");
     }
 
     /** A contract picked in a spinner, as the user's tap on its drop-down row picks it. */
