@@ -290,6 +290,26 @@ public class BursanetProntoTest {
     }
 
     @Test
+    public void aNewPostalCodeWithSeveralColoniasDoesNotKeepTheOldColonia() {
+        bp.changeFragment(new f13_codigo_postal());
+        type(R.id.etCP, "03100");
+        tap(R.id.btn_continuar);
+        await(f14_colonia.class);
+        row(R.id.recyclerViewColonia, 2);              // Insurgentes San Borja, the third of three
+        type(R.id.etCalle, "Av. Insurgentes Sur");
+        tap(R.id.btn_continuar);
+        type(R.id.etExterior, "1602");
+        tap(R.id.btn_continuar);
+        tap(R.id.btn_editar);
+        type(R.id.etCP, "64000");                      // two colonias
+        until(() -> ((TextView) view(R.id.etEntidad)).getText().toString().equals("Nuevo León"));
+        assertEquals("Monterrey Centro", ((TextView) view(R.id.etColonia)).getText().toString());
+        tap(R.id.btn_continuar);
+        await(f17_confirmar_direccion.class);
+        assertTrue(shows(front().requireView(), "Colonia Monterrey Centro"));
+    }
+
+    @Test
     public void aWrongSmsCodeClearsTheFields() {
         bp.changeFragment(new f8_telefono(1));
         type(R.id.etNumber, "5598765432");

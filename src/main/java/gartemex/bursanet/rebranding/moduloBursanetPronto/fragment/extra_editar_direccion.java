@@ -311,8 +311,11 @@ public class extra_editar_direccion extends Fragment {
                         String lowerC = BursanetPronto.getInstanceBursanetPronto().addressLowerCase(colonia);
                         binding.etColonia.setText(lowerC);
                     } else {
-                        // With several colonias, etColonia keeps whatever it held, so the user has
-                        // to choose one through btnColonia.
+                        // With several colonias the first one is selected and shown, as the old
+                        // index belongs to the previous list; btnColonia lets the user choose another.
+                        newSelection = 0;
+                        String colonia = FuncionesMovil.getLowercaseName(neighboord.optJSONObject(0).getString("description"));
+                        binding.etColonia.setText(BursanetPronto.getInstanceBursanetPronto().addressLowerCase(colonia));
                         binding.imgArrow.setVisibility(View.VISIBLE);
                         binding.btnColonia.setEnabled(true);
                     }
