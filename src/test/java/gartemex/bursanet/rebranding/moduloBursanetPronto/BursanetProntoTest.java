@@ -290,6 +290,15 @@ public class BursanetProntoTest {
     }
 
     @Test
+    public void leavingTheCountryScreenAsItsListArrivesKeepsTheAppOpen() {
+        bp.changeFragment(new f7_extra_residencia_fiscal(true, true));
+        until(() -> ((RecyclerView) view(R.id.recyclerViewList)).getAdapter() != null);
+        view(R.id.tv_close).performClick();            // before the keyboard opens, 250 ms after the list
+        settle();
+        assertTrue(front() instanceof f7_preguntas_proveedor);
+    }
+
+    @Test
     public void aNewPostalCodeWithSeveralColoniasDoesNotKeepTheOldColonia() {
         bp.changeFragment(new f13_codigo_postal());
         type(R.id.etCP, "03100");

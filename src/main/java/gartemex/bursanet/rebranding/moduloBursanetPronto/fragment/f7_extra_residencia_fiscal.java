@@ -115,6 +115,7 @@ public class f7_extra_residencia_fiscal extends Fragment {
             // The loader is hidden before parsing, so it closes on every outcome, including a
             // parse failure.
             BursanetPronto.getInstanceBursanetPronto().loaderShow(false);
+            if (getActivity() == null) return;
             try {
                 JSONObject json = new JSONObject(FuncionesMovil.StringToUTF8(s)).getJSONObject("payload");
 
@@ -139,6 +140,7 @@ public class f7_extra_residencia_fiscal extends Fragment {
                 public void onTick(long millisUntilFinished) { }
                 @Override
                 public void onFinish() {
+                    if (getActivity() == null) return;
                     InputMethodManager imm =(InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.showSoftInput(binding.etSearch, 0);
                 }
@@ -146,6 +148,7 @@ public class f7_extra_residencia_fiscal extends Fragment {
 
         }, error -> {
             BursanetPronto.getInstanceBursanetPronto().loaderShow(false);
+            if (getActivity() == null) return;
             FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
         });
         // Caching is off, so each time the screen opens it fetches a fresh list.
