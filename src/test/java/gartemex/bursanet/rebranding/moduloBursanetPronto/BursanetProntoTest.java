@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -287,6 +288,24 @@ public class BursanetProntoTest {
         opening.recreate();
         Screens.idle();
         assertTrue(opening.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) != null);
+    }
+
+    @Test
+    public void turningThePhoneOnTheNameCountryAddressIdAndPreferenceStepsKeepsTheScreenOpen() throws Exception {
+        ActivityController<BursanetPronto> opening = Robolectric.buildActivity(BursanetPronto.class).setup();
+        JSONObject address = new JSONObject("{federalEntity: {description: 'CIUDAD DE MÉXICO'}, municipality: {description: 'BENITO JUÁREZ'},"
+                + " neighborhood: [{id: '0001', description: 'DEL VALLE CENTRO'}]}");
+        Intent front = new Intent().putExtra("pathINE", new File("src/test/resources/ine/ine_front.png").getAbsolutePath());
+        Fragment[] steps = {new extra_nombre(true, true, 1), new f7_extra_residencia_fiscal(true, true),
+                new extra_editar_direccion(address, 0, "Av. Insurgentes Sur", "1602", ""), new f20_instrucciones_identificacion(1),
+                new f21_capturas(1, front), new f23_datos_generales(1)};
+        for (Fragment step : steps) {
+            opening.get().changeFragment(step);
+            Screens.idle();
+            opening.recreate();
+            Screens.run(300);                          // a list the screen asks for comes back
+            assertTrue(opening.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) != null);
+        }
     }
 
     @Test

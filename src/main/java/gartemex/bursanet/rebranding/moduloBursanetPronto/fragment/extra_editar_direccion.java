@@ -44,6 +44,9 @@ public class extra_editar_direccion extends Fragment {
     }
 
 
+    public extra_editar_direccion() {
+    }
+
     public extra_editar_direccion(JSONObject jsonAddress, int selection, String calle, String exterior, String interior) {
         this.jsonAddress = jsonAddress;
         this.selection = selection;
@@ -63,6 +66,31 @@ public class extra_editar_direccion extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            selection = savedInstanceState.getInt("selection", selection);
+            newSelection = savedInstanceState.getInt("newSelection", newSelection);
+            calle = savedInstanceState.getString("calle", calle);
+            exterior = savedInstanceState.getString("exterior", exterior);
+            interior = savedInstanceState.getString("interior", interior);
+            try {
+                jsonAddress = new JSONObject(savedInstanceState.getString("jsonAddress"));
+                newJsonAddress = new JSONObject(savedInstanceState.getString("newJsonAddress"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selection", selection);
+        outState.putInt("newSelection", newSelection);
+        outState.putString("calle", calle);
+        outState.putString("exterior", exterior);
+        outState.putString("interior", interior);
+        outState.putString("jsonAddress", jsonAddress.toString());
+        outState.putString("newJsonAddress", newJsonAddress.toString());
     }
 
     @Override

@@ -27,6 +27,9 @@ public class extra_nombre extends Fragment {
     int typeFragment;
 
 
+    public extra_nombre() {
+    }
+
     public extra_nombre(boolean isValidS1, boolean isValidS2, int typeFragment) {
         this.typeFragment = typeFragment;
         this.isValidS1 = isValidS1;
@@ -36,6 +39,19 @@ public class extra_nombre extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            typeFragment = savedInstanceState.getInt("typeFragment", typeFragment);
+            isValidS1 = savedInstanceState.getBoolean("isValidS1", isValidS1);
+            isValidS2 = savedInstanceState.getBoolean("isValidS2", isValidS2);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("typeFragment", typeFragment);
+        outState.putBoolean("isValidS1", isValidS1);
+        outState.putBoolean("isValidS2", isValidS2);
     }
 
     FragmentExtraNombreBinding binding;

@@ -27,6 +27,9 @@ public class f12_confirmar_datos extends Fragment {
     String nombre;
     String nacimiento;
 
+    public f12_confirmar_datos() {
+    }
+
     public f12_confirmar_datos(String nombre_, String nacimiento_){
         this.nombre = nombre_;
         this.nacimiento = nacimiento_;
@@ -35,6 +38,17 @@ public class f12_confirmar_datos extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            nombre = savedInstanceState.getString("nombre", nombre);
+            nacimiento = savedInstanceState.getString("nacimiento", nacimiento);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("nombre", nombre);
+        outState.putString("nacimiento", nacimiento);
     }
 
     @Override

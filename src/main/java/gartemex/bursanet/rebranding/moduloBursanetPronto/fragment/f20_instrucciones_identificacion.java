@@ -36,6 +36,9 @@ public class f20_instrucciones_identificacion extends Fragment {
     private final int CAMERA_PASSPORT_REQUEST = 1000;
     private final int CARD_ID_CAMERA_REQUEST = 2000;
 
+    public f20_instrucciones_identificacion() {
+    }
+
     public f20_instrucciones_identificacion(int typeFragment) {
         this.typeFragment = typeFragment;
     }
@@ -43,6 +46,17 @@ public class f20_instrucciones_identificacion extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            typeFragment = savedInstanceState.getInt("typeFragment", typeFragment);
+            path = savedInstanceState.getString("path", path);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("typeFragment", typeFragment);
+        outState.putString("path", path);
     }
 
     @Override

@@ -44,6 +44,9 @@ public class f21_capturas extends Fragment {
     Intent front, back;
     Bitmap dataImg;
 
+    public f21_capturas() {
+    }
+
     /**
      * Type 1 needs front, type 2 needs front and back, and type 3 needs the bitmap constructor. A
      * mismatch leaves the needed field null, and onCreateView dereferences it.
@@ -67,6 +70,19 @@ public class f21_capturas extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState) ;
+        if (savedInstanceState != null) {
+            typeFragment = savedInstanceState.getInt("typeFragment", typeFragment);
+            front = savedInstanceState.getParcelable("front");
+            back = savedInstanceState.getParcelable("back");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("typeFragment", typeFragment);
+        outState.putParcelable("front", front);
+        outState.putParcelable("back", back);
     }
 
     @Override

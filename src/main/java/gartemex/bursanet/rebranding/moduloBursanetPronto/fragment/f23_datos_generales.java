@@ -37,9 +37,21 @@ public class f23_datos_generales extends Fragment {
      */
     public f23_datos_generales(int typeFragment) {this.typeFragment = typeFragment;}
 
+    public f23_datos_generales() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            typeFragment = savedInstanceState.getInt("typeFragment", typeFragment);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("typeFragment", typeFragment);
     }
 
     @Override

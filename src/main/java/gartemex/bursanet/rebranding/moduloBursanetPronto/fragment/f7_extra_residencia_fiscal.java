@@ -50,6 +50,9 @@ public class f7_extra_residencia_fiscal extends Fragment {
         return instance;
     }
 
+    public f7_extra_residencia_fiscal() {
+    }
+
     public f7_extra_residencia_fiscal(boolean isValidP1, boolean isValidP2) {
         this.isValidS1 = isValidP1;
         this.isValidS2 = isValidP2;
@@ -58,7 +61,17 @@ public class f7_extra_residencia_fiscal extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isValidS1 = savedInstanceState.getBoolean("isValidS1", isValidS1);
+            isValidS2 = savedInstanceState.getBoolean("isValidS2", isValidS2);
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isValidS1", isValidS1);
+        outState.putBoolean("isValidS2", isValidS2);
     }
 
     @Override
