@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -379,7 +381,8 @@ public class f27_contratos extends Fragment {
             }
             else {
 
-                // Any other result retries after a 2000 ms pause on a new thread. finally makes
+                // Any other result retries after a 2000 ms pause on a new thread; the retry runs
+                // on the main thread, and only while this screen is still added. finally makes
                 // the retry happen even if the sleep is interrupted.
                 new Thread() {
                     @Override
@@ -389,7 +392,9 @@ public class f27_contratos extends Fragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         } finally {
-                            initLocation();
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                if (isAdded()) initLocation();
+                            });
                         }
                     }
                 }.start();
