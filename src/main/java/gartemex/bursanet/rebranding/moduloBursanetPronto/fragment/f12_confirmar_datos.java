@@ -49,11 +49,16 @@ public class f12_confirmar_datos extends Fragment {
         super.onSaveInstanceState(outState);
         outState.putString("nombre", nombre);
         outState.putString("nacimiento", nacimiento);
+        outState.putString("curp", BursanetPronto.getInstanceBursanetPronto().curp);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FragmentF12ConfirmarDatosBinding binding = FragmentF12ConfirmarDatosBinding.inflate(inflater, container, false);
+        // A recreated activity starts with an empty CURP; the saved one keeps the RFC below working.
+        if (savedInstanceState != null) {
+            BursanetPronto.getInstanceBursanetPronto().curp = savedInstanceState.getString("curp", "");
+        }
         binding.tvClose.setOnClickListener(v -> BursanetPronto.getInstanceBursanetPronto().changeFragment(new f11_curp()));
         // Edit jumps back to the email step and passes the same name and birth summary along.
         binding.btnEditar.setOnClickListener(v -> {
