@@ -51,6 +51,11 @@ public class StartActivity extends ActivityBase implements OnListenerFragment, L
     public static String deviceId = "1234";
     public static String token = "";
     public static String clientId = "";
+    /**
+     * Password of the last password login, kept in memory; it is stored on the device only when
+     * the user asks to be remembered or turns on biometric login.
+     */
+    public static String word;
     public boolean newAccount;
     public int typeView;
     Context context;

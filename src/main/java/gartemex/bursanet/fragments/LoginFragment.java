@@ -588,13 +588,14 @@ public class LoginFragment extends FragmentBase {
                 JSONObject jsonObject = new JSONObject(jsonDecode);
                 if(jsonObject.optInt("result") == 1){
                     FuncionesMovil.writeSecureSharedPreferences(context, context.getResources().getString(R.string.preferenceNameRememberMeUserName), etFragmentLoginClientId.getText().toString());
-                    FuncionesMovil.writeSecureSharedPreferences(context, context.getResources().getString(R.string.preferenceNameRememberMePswd), etFragmentLoginWord.getText().toString());
+                    StartActivity.word = etFragmentLoginWord.getText().toString();
                     FuncionesMovil.writeSecureSharedPreferences(context, context.getResources().getString(R.string.preferenceNameRememberCustomerName), customerName);
                     StartActivity.getInstance().isLogged = true;
                     JSONObject j = jsonObject.getJSONObject("out_UserOperationBrkgHouseValidation");
                     boolean operacionCapital = j.getBoolean("clientOperationFlag");
                     if (chkRememberMe.isChecked()) {
                         FuncionesMovil.writeSecureSharedPreferences(context, context.getResources().getString(R.string.preferenceNameRememberMe), "1");
+                        FuncionesMovil.writeSecureSharedPreferences(context, context.getResources().getString(R.string.preferenceNameRememberMePswd), StartActivity.word);
 
                         String usaHuella = FuncionesMovil.getSecureSharedPreferences(context,
                                 context.getResources().getString(R.string.preferenceNameUseFingerPrint));

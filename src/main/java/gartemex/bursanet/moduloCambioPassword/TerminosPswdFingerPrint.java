@@ -157,6 +157,10 @@ public class TerminosPswdFingerPrint extends ActivityBase implements OnListenerF
         Log.d("fingerPrint","fingerPrintSuceeded");
         // Biometric login is enabled only here, after a successful authentication.
         FuncionesMovil.writeSecureSharedPreferences(context, context.getResources().getString(R.string.preferenceNameUseFingerPrint), "1");
+        // The fingerprint login needs the password, which a login without "remember" keeps only in
+        // memory; after a fingerprint login it is stored already.
+        if (StartActivity.word != null)
+            FuncionesMovil.writeSecureSharedPreferences(context, context.getResources().getString(R.string.preferenceNameRememberMePswd), StartActivity.word);
         startActivityForResult(new Intent(context, FingerPrintPswdActivated.class), 1000);
     }
 

@@ -118,6 +118,19 @@ public class BiometricTest {
     }
 
     @Test
+    public void loginWithoutRememberKeepsThePasswordUntilTurnedOnFromSettings() {
+        logIn(loginScreen(), "10000001", "Bursa2024");
+        assertEquals(BottomNavigation.class.getName(), nextName());
+        assertEquals("", pref(R.string.preferenceNameRememberMePswd));
+        TerminosPswdFingerPrint terms = Robolectric.buildActivity(TerminosPswdFingerPrint.class).setup().get();
+        tap(terms, R.id.btnFingerPrintTerminosAceptar);
+        waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null, "the fingerprint prompt");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertEquals(FingerPrintPswdActivated.class.getName(), nextName());
+        assertEquals("Bursa2024", pref(R.string.preferenceNameRememberMePswd));
+    }
+
+    @Test
     public void loginMenuSwitchesFromFingerprintToPassword() {
         rememberedFingerprintUser();
         ActivityController<? extends Activity> controller = launch();

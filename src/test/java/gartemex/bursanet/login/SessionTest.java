@@ -68,6 +68,7 @@ public class SessionTest {
         type(start, R.id.etFragmentLoginWord, "Bursa2024");
         tap(start, R.id.btn_flogin_continuar);
         assertEquals(BottomNavigation.class.getName(), nextName());
+        assertEquals("", FuncionesMovil.getSecureSharedPreferences(start, start.getString(R.string.preferenceNameRememberMePswd)));
     }
 
     @Test

@@ -522,13 +522,14 @@ public class login2Pasos extends Fragment {
                 JSONObject jsonObjectPadre = new JSONObject(respuestaDesencriptada);
                 if (jsonObjectPadre.optInt("result") == 1) {
                     FuncionesMovil.writeSecureSharedPreferences(requireActivity(), getResources().getString(R.string.preferenceNameRememberMeUserName), clientId);
-                    FuncionesMovil.writeSecureSharedPreferences(requireActivity(), getResources().getString(R.string.preferenceNameRememberMePswd), binding.etPass.getText().toString());
+                    StartActivity.word = binding.etPass.getText().toString();
                     StartActivity.getInstance().isLogged = true;
                     boolean flag = jsonObjectPadre.getJSONObject("out_UserOperationBrkgHouseValidation")
                             .getBoolean("clientOperationFlag");
 
                     if(checkRemember || binding.chkBiometrics.isChecked()){
                         FuncionesMovil.writeSecureSharedPreferences(requireActivity(), getResources().getString(R.string.preferenceNameRememberMe), "1");
+                        FuncionesMovil.writeSecureSharedPreferences(requireActivity(), getResources().getString(R.string.preferenceNameRememberMePswd), StartActivity.word);
                     }
 
                     AlarmManagerTiempoSesionApp.init(getContext());
