@@ -249,9 +249,9 @@ public class StartActivity extends ActivityBase implements OnListenerFragment, L
         // Other codes are ignored.
         switch (resource) {
             case 1012:
-                // Below API 23 permissions are granted at install time, so no runtime request is
-                // needed.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                // Below API 23 permissions are granted at install time, and from API 33 the legacy
+                // storage permissions are never granted, so no runtime request is made there.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     if (Permisos.getInstance(context).canAccesReadStorage() && Permisos.getInstance(context).canAccesWriteStorage()) {
                         startPrivacidad();
                     } else

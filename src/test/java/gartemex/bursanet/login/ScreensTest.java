@@ -83,6 +83,14 @@ public class ScreensTest {
     }
 
     @Test
+    public void privacyNoticeOpensWhereStoragePermissionsAreNeverGranted() {
+        device(true);
+        StartActivity start = (StartActivity) launch().get();
+        start.onInteractionFragment(1012, null);
+        assertEquals(new android.content.ComponentName(start, gartemex.bursanet.AvisoPrivacidadActivity.class), next().getComponent());
+    }
+
+    @Test
     public void loginMenuShowsAboutTermsAndContact() {
         device(true);
         StartActivity start = (StartActivity) launch().get();
