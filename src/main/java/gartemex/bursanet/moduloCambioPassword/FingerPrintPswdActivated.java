@@ -42,8 +42,8 @@ public class FingerPrintPswdActivated extends ActivityBase implements OnListener
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(RESULT_OK);
+        super.onBackPressed();
     }
 
     @Override
