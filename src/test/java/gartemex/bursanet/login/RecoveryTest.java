@@ -12,6 +12,7 @@ import gartemex.bursanet.moduloRecuperarSesion.Fragments.confirmacionFragment;
 import gartemex.bursanet.tools.Screens;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.StubBackend;
 
@@ -67,6 +69,22 @@ public class RecoveryTest {
         later(300); // the step has settled: its 250 ms keyboard timer has run
         Activity turned = screen.recreate().get();
         assertTrue(shown(turned, R.id.tvSmsNumber8));
+    }
+
+    /** The screen turns as the PIN step shows; a wrong PIN, then the user leaves and the system closes the screen before the answer. */
+    @Test
+    public void pinAnsweredAfterTheScreenIsClosed() {
+        StartActivity start = loginScreen();
+        passwordStep(start, "10000001");
+        tap(start, R.id.tvRecoverPassword);
+        ActivityController<? extends Activity> screen = Screens.start(next());
+        newPassword(screen.get(), "Ahorro2025x");
+        Activity turned = screen.recreate().get();
+        later(300); // the keyboard timer of the step before the turn comes due
+        typePin(turned, "ZZZZZZZZ");
+        Dialog loader = ShadowDialog.getLatestDialog();
+        screen.pause().saveInstanceState(new Bundle()).stop().destroy();
+        waitFor(() -> !loader.isShowing(), "the answer to the PIN");
     }
 
     /** The user leaves the app while the PIN is being sent, then comes back. */

@@ -140,6 +140,7 @@ public class smsFragment extends Fragment{
         new CountDownTimer(250, 1000){
             @Override
             public void onFinish(){
+                if (!isAdded()) return;
                 InputMethodManager imm = (InputMethodManager)requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(tietSmsNumber1, 0);
             }
@@ -383,7 +384,7 @@ public class smsFragment extends Fragment{
                 int resul = response.optInt("result");
                 if(resul==1){
                         RecoverPasswordActivity.getInstanceRecoverPasswordActivity().showChangePasswordSuccessful();
-                }else {
+                }else if (isAdded()) {
                     errorService();
                     // errorService runs first on purpose: these branches hide the txtError it has
                     // just shown and replace it with a dialog. If "mensaje" is missing, getString
@@ -419,6 +420,7 @@ public class smsFragment extends Fragment{
      * false. After that, boxes 1 to 7 keep their error stroke when typed in.
      */
     private void errorService(){
+        if (!isAdded()) return;
         errorSms=true;
         txtError.setVisibility(View.VISIBLE);
         RecoverPasswordActivity.getInstanceRecoverPasswordActivity().loaderShow(false);
@@ -446,6 +448,7 @@ public class smsFragment extends Fragment{
         new CountDownTimer(250, 1000){
             @Override
             public void onFinish(){
+                if (!isAdded()) return;
                 InputMethodManager imm = (InputMethodManager)requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(tietSmsNumber1, 0);
             }
