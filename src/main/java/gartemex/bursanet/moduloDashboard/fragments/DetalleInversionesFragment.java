@@ -147,6 +147,7 @@ public class DetalleInversionesFragment extends Fragment {
         // The loader is hidden before parsing, so it is also hidden when parsing fails or the
         // result is not 1.
         requestService.execute(response -> {
+            if (!isAdded()) return;
             String dataRequest = FuncionesMovil.StringToUTF8(Security._decrypt(response));
 
             DetalleInversiones.getInstanceDetalleInversiones().loaderShow(false);
@@ -173,6 +174,7 @@ public class DetalleInversionesFragment extends Fragment {
             }
 
         }, error -> {
+            if (!isAdded()) return;
             Log.e("JSONERROR",error.toString());
             FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
             DetalleInversiones.getInstanceDetalleInversiones().loaderShow(false);
