@@ -86,7 +86,8 @@ public class PendienteApertura extends Fragment {
         request.setToken(_token);
         request.addHeader("DeviceID", ConfiguracionWebService.getDeviceID(getActivity()));
         request.addHeader("clientID", _clientID);
-        // Login opens whether logout succeeds or fails. The decrypted response is not used.
+        // Login opens whether logout succeeds or fails, while this notice is still shown. The
+        // decrypted response is not used.
         request.execute(response -> {
             Security._decrypt(response);
             openLogin();
@@ -94,6 +95,7 @@ public class PendienteApertura extends Fragment {
     }
 
     private void openLogin() {
+        if (!isAdded()) return;
         LoginFragment loginFragment = new LoginFragment();
         Bundle bundle = new Bundle();
         // The session flag is forwarded whenever arguments exist, defaulting to false. clientID

@@ -17,6 +17,7 @@ import gartemex.bursanet.tools.Screens;
 import gartemex.bursanet.ws.ConfiguracionWebService;
 import gartemex.bursanet.ws.Objetos.UserValidation;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /** A pending account opening and the older login, log out, the session alarm and the token refresh. */
@@ -69,6 +71,21 @@ public class SessionTest {
         tap(start, R.id.btn_flogin_continuar);
         assertEquals(BottomNavigation.class.getName(), nextName());
         assertEquals("", FuncionesMovil.getSecureSharedPreferences(start, start.getString(R.string.preferenceNameRememberMePswd)));
+    }
+
+    /** The screen turns just after "Entendido", before the log-out answer comes. */
+    @Test
+    public void pendingOpeningNoticeTurnedWhileLoggingOut() {
+        ActivityController<? extends Activity> screen = launch();
+        StartActivity start = (StartActivity) screen.get();
+        tap(start, R.id.btnLogin);
+        logIn(start, "10000003", "Pendiente24");
+        waitFor(() -> shownIn(start) instanceof PendienteApertura, "the pending-opening notice");
+        view(start, R.id.btn_understood).performClick();
+        StartActivity turned = (StartActivity) screen.recreate().get();
+        Screens.run(1000);
+        tap(turned, R.id.btn_understood);
+        waitFor(() -> shownIn(turned) instanceof LoginFragment, "the older login");
     }
 
     @Test
