@@ -309,6 +309,19 @@ public class PortafolioBursanet extends ActivityBase implements FiltroFragment.O
     }
 
     /**
+     * On recreation the FragmentManager restores the fragments inside super.onCreate, before the
+     * extras are read, so a restored fragment gets the session and the contract of this screen
+     * here, before its own onCreate. Fragments this screen adds already carry them.
+     */
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof FragmentBase && ((FragmentBase) fragment).getFragmentData() == null) {
+            ((FragmentBase) fragment).setFragmentData(new FragmentBase.FragmentData(getIntent().getParcelableExtra("userValidation"), getIntent().getParcelableExtra("contractsBalancesByPortfolioQuery")));
+        }
+    }
+
+    /**
      * Null is ignored. Each entry is named with the fragment's canonical class name, and
      * onBackPressed reads those names to pick the toolbar colour.
      */

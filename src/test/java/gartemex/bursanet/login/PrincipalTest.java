@@ -113,6 +113,21 @@ public class PrincipalTest {
         assertEquals(9, ((ClsEstadosCuenta) ((GridView) view(statements, R.id.grid)).getItemAtPosition(0)).getTypeAccount());
     }
 
+    /** After a rotation the portfolio summary still shows its figures, and its menu still opens the orders. */
+    @Test
+    public void theSummaryShowsItsFiguresAfterARotation() {
+        principalMenu().getChildAt(0).performClick();
+        ActivityController<? extends Activity> portfolio = Screens.start(next());
+        entry(portfolio.get(), 0); // Resumen del portafolio
+        Activity turned = portfolio.recreate().get();
+        waitFor(() -> text(turned, R.id.tv_portafolio_total_cantidad).startsWith("$"), "the summary");
+        assertEquals("$185,250.40", text(turned, R.id.tv_portafolio_efectivo_cantidad));
+        turned.onBackPressed();
+        later(300);
+        entry(turned, 2); // Órdenes, from the menu the rotation restored
+        waitFor(() -> shown(turned, R.id.recyclerViewOrdenesPortafolio) && rows(turned, R.id.recyclerViewOrdenesPortafolio) > 0, "the orders");
+    }
+
     /** After a rotation Contacto shows one contact screen, whose online call carries the session's client and contract. */
     @Test
     public void contactShowsOneScreenAfterARotationAndItsCallCarriesTheContract() {
