@@ -80,9 +80,22 @@ public class FragmentPageMasInfoFondoInversion extends Fragment implements WSFun
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // fragmentData lives in a field rather than the arguments Bundle, so it must be set
-        // through newInstance before onCreate runs.
+        // through newInstance before onCreate runs; a restored page takes it and the investment
+        // back from its saved state.
+        if (savedInstanceState != null) {
+            setFragmentData(new FragmentBase.FragmentData(savedInstanceState.getParcelable("userValidation"), savedInstanceState.getParcelable("contractsBalancesByPortfolioQuery")));
+            par_investment = savedInstanceState.getParcelable("par_investment");
+        }
         par_userValidation = getFragmentData().getUserValidation();
         par_contractBalance = getFragmentData().getContractsBalancesByPortfolioQuery();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("userValidation", getFragmentData().getUserValidation());
+        outState.putParcelable("contractsBalancesByPortfolioQuery", getFragmentData().getContractsBalancesByPortfolioQuery());
+        outState.putParcelable("par_investment", par_investment);
     }
 
     @Override

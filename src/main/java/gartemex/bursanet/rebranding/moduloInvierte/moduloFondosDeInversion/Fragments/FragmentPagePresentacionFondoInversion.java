@@ -72,9 +72,24 @@ public class FragmentPagePresentacionFondoInversion extends Fragment implements 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // fragmentData must come from newInstance before onCreate, because it is held in a field
-        // and not in the arguments Bundle.
+        // and not in the arguments Bundle; a restored page takes it, the investment and the
+        // emisora back from its saved state.
+        if (savedInstanceState != null) {
+            setFragmentData(new FragmentBase.FragmentData(savedInstanceState.getParcelable("userValidation"), savedInstanceState.getParcelable("contractsBalancesByPortfolioQuery")));
+            par_investment = savedInstanceState.getParcelable("par_investment");
+            emisora = savedInstanceState.getString("emisora");
+        }
         par_userValidation = getFragmentData().getUserValidation();
         par_contractBalance = getFragmentData().getContractsBalancesByPortfolioQuery();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("userValidation", getFragmentData().getUserValidation());
+        outState.putParcelable("contractsBalancesByPortfolioQuery", getFragmentData().getContractsBalancesByPortfolioQuery());
+        outState.putParcelable("par_investment", par_investment);
+        outState.putString("emisora", emisora);
     }
 
     @Override
