@@ -11,6 +11,7 @@ import gartemex.bursanet.rebranding.moduloInvierte.InvierteActivity;
 import gartemex.bursanet.rebranding.moduloInvierte.moduloMercadoDeCapitales.ChartFullscreen;
 import gartemex.bursanet.rebranding.moduloInvierte.moduloMercadoDeCapitales.Fragments.FragmentEmisorasMercadoDeCapitales;
 import gartemex.bursanet.rebranding.moduloInvierte.moduloMercadoDeCapitales.Fragments.NoFavoritasFragment;
+import gartemex.bursanet.rebranding.moduloPortafolio.tutorialPortafolio;
 import gartemex.bursanet.tools.Screens;
 import gartemex.bursanet.webSockets.WebSocketConnect;
 import gartemex.bursanet.ws.Objetos.BondCapitalMarket;
@@ -20,6 +21,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -28,8 +31,12 @@ import com.neovisionaries.ws.client.WebSocket;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** Shares (capital market) from the Invertir tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -239,5 +246,17 @@ public class SharesTest {
         assertFalse(sheet.intradia);
         Invertir.tap(full.findViewById(R.id.tv_close_sheet));
         assertTrue(full.isFinishing());
+    }
+
+    /** Turned, the portfolio tutorial still holds its two steps, each with its own instructions. */
+    @Test
+    public void tutorialTurnedKeepsItsTwoSteps() {
+        FragmentActivity turned = (FragmentActivity) Screens.start(new Intent(RuntimeEnvironment.getApplication(), tutorialPortafolio.class)).recreate().get();
+        Screens.idle();
+        List<String> steps = new ArrayList<>();
+        for (Fragment step : turned.getSupportFragmentManager().getFragments())
+            steps.add(((TextView) step.requireView().findViewById(R.id.instuccionesText)).getText().toString());
+        assertEquals(Collections.frequency(steps, turned.getString(R.string.portafolioInstrucciones1)),
+                Collections.frequency(steps, turned.getString(R.string.portafolioInstrucciones2)));
     }
 }

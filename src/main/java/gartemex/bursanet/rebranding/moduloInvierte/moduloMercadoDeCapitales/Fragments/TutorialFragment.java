@@ -15,6 +15,9 @@ public class TutorialFragment extends Fragment {
 
     private int tuto;
 
+    public TutorialFragment() {
+    }
+
     public TutorialFragment(int numTuto) {
         tuto = numTuto;
     }
@@ -22,6 +25,15 @@ public class TutorialFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            tuto = savedInstanceState.getInt("tuto", tuto);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("tuto", tuto);
     }
 
     @Override
