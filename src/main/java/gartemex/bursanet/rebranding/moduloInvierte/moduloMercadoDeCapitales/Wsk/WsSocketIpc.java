@@ -40,8 +40,8 @@ public class WsSocketIpc
 			socketIpc.setIndexStatus(json_object.getString("ns0:IndexStatus"));
 			socketIpc.setDowns(json_object.getInt("ns0:Downs"));
 			socketIpc.setIndex(json_object.getDouble("ns0:Index"));
-			// Amount and Volume are read as int, so fractional values are truncated.
-			socketIpc.setAmount(json_object.getInt("ns0:Amount"));
+			// Volume is read as int, so a fractional value is truncated.
+			socketIpc.setAmount(json_object.getDouble("ns0:Amount"));
 			socketIpc.setVariation(json_object.getDouble("ns0:Variation"));
 			socketIpc.setWithoutChange(json_object.getInt("ns0:WithoutChange"));
 			socketIpc.setPercentage(json_object.getDouble("ns0:Percentage"));

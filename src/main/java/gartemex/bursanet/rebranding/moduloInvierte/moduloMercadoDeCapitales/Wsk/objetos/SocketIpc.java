@@ -8,7 +8,7 @@ public class SocketIpc {
 
     private Double index;
 
-    private Integer amount;
+    private Double amount;
 
     private Double variation;
 
@@ -108,11 +108,11 @@ public class SocketIpc {
         this.index = index;
     }
 
-    public Integer getAmount() {
+    public Double getAmount() {
         return amount;
     }
 
-    public void setAmount(Integer amount) {
+    public void setAmount(Double amount) {
         this.amount = amount;
     }
 
