@@ -3,6 +3,7 @@ package gartemex.bursanet.perfilinversionista;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import gartemex.bursanet.BottomNavigation;
@@ -30,11 +31,20 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** The investor profile and the model portfolios against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +155,46 @@ public class PerfilInversionistaTest {
         Intent share = Screens.nextStarted(3000);
         assertEquals(InvierteActivity.class.getName(), share.getComponent().getClassName());
         assertEquals("WALMEX", main.bondCapitalMarket.getIssuer().getIssuerName());
+    }
+
+    /** A quote reply with two exchange rows for the issuer opens one share sheet, with the first row's quote. */
+    @Test
+    public void anIssuerQuotedTwiceOpensOneSheetWithTheFirstQuote() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray issuers = data.getAsJsonArray("issuers");
+        for (int i = issuers.size() - 1; i >= 0; i--) {
+            JsonObject twin = issuers.get(i).getAsJsonObject().deepCopy();
+            twin.addProperty("p", 1.5);
+            if (twin.get("n").getAsString().matches("AAPL|WALMEX")) issuers.add(twin);
+        }
+        File copy = File.createTempFile("data", ".json");
+        Files.write(copy.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stub.backend.data", copy.getPath());
+        try {
+            backEnd();
+            BottomNavigation main = principal("10000001", "Bursa2024");
+            main.navView.setSelectedItemId(R.id.navigation_ajustes);
+            Screens.run(1000);
+            front(main).requireView().findViewById(R.id.ll_perfil_inversionista).performClick();
+            PerfilInversioinista perfil = open(PerfilInversioinista.class);
+            tapRow(perfil, "Apple Inc. (AAPL)");
+            assertNotNull(Screens.nextStarted(3000));
+            assertNull(Screens.nextStarted(1000));
+            assertEquals(3055.20, main.bondCapitalMarket.getLastPrice(), 0.001);
+            perfil.finish();
+
+            main.navView.setSelectedItemId(R.id.navigation_invertir);
+            Screens.run(2500);
+            row(front(main).requireView().findViewById(R.id.rvPortafoliosModelo), 0).findViewById(R.id.btnSelection).performClick();
+            Portafolios portafolios = open(Portafolios.class);
+            row(portafolios.findViewById(R.id.rvPortafolios), 0).findViewById(R.id.btnSelection).performClick();
+            assertNotNull(Screens.nextStarted(3000));
+            assertNull(Screens.nextStarted(1000));
+            assertEquals(66.40, main.bondCapitalMarket.getLastPrice(), 0.001);
+        } finally {
+            System.clearProperty("stub.backend.data");
+            backEnd();
+        }
     }
 
     // ------------------------------------------------------------------ steps

@@ -153,12 +153,14 @@ public class Portafolios extends ActivityBaseSecondary {
                                 stock.setMinPriceDateTime(data.getString("minPriceDateTime"));
                                 stock.setAveragePrice(jsonStringToDouble(data.getString("averagePrice")));
                                 // The quote goes to InvierteActivity through this shared field,
-                                // not through the intent.
+                                // not through the intent, so only the first readable quote opens
+                                // its screen.
                                 BottomNavigation.getInstanceBottomNavigation().bondCapitalMarket = (stock);
                                 Intent intent = new Intent(this, InvierteActivity.class);
                                 intent.putExtra("fragmentShow", 0);
                                 intent.putExtra("settlementType", "");
                                 startActivity(intent);
+                                break;
                             } catch (JSONException e) {
                                 FuncionesMovil.alertMessageDialogErrorGeneral(this);
                             }

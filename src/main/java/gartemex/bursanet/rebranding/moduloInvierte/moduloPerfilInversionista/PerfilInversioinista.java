@@ -146,9 +146,8 @@ public class PerfilInversioinista extends ActivityBaseSecondary {
     }
 
     /**
-     * Fetches market data for one issuer and series. It builds a BondCapitalMarket from every
-     * entry whose feed equals "bmv" (ignoring case) and starts InvierteActivity once per such
-     * entry.
+     * Fetches market data for one issuer and series. It builds a BondCapitalMarket from the first
+     * readable entry whose feed equals "bmv" (ignoring case) and starts InvierteActivity for it.
      */
     public void cargarEmisoras(String emisora, String tipo) {
         this.loaderShow(true);
@@ -199,14 +198,15 @@ public class PerfilInversioinista extends ActivityBaseSecondary {
                                         bondCapitalMarket.setAveragePrice(jsonStringToDouble(resultObject.getString("averagePrice")));
 
                                         // Handed over through the shared BottomNavigation
-                                        // instance, not the intent. Each matching entry overwrites
-                                        // the previous one.
+                                        // instance, not the intent, so only the first readable
+                                        // entry opens its screen.
                                         BottomNavigation.getInstanceBottomNavigation().bondCapitalMarket = bondCapitalMarket;
 
                                         Intent intent = new Intent(PerfilInversioinista.this, InvierteActivity.class);
                                         intent.putExtra("fragmentShow", 0);
                                         intent.putExtra("settlementType", "");
                                         startActivity(intent);
+                                        break;
                                     } catch (JSONException e) {
                                         FuncionesMovil.alertMessageDialogErrorGeneral(this);
                                     }
