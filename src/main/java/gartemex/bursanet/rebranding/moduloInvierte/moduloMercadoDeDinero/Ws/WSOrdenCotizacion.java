@@ -1,6 +1,7 @@
 package gartemex.bursanet.rebranding.moduloInvierte.moduloMercadoDeDinero.Ws;
 
 import gartemex.bursanet.rebranding.moduloInvierte.moduloMercadoDeDinero.Objetos.Cotizaciones;
+import gartemex.bursanet.ws.ConfiguracionWebService;
 import gartemex.bursanet.ws.Objetos.VolleyErrorResponse;
 import gartemex.bursanet.ws.VolleyErrorResponseAObjeto;
 
@@ -26,8 +27,8 @@ public class WSOrdenCotizacion {
     public Cotizaciones jsonParserCotizaciones(String stringResponseVolley){
         Cotizaciones cotizaciones = new Cotizaciones();
 
-        // The catch is empty. If the response is not valid JSON, the returned object has none of
-        // its fields set by this method and carries no error code.
+        // If the response is not valid JSON, the returned object carries CODIGO_ERROR and the
+        // exception text as mensaje.
         try {
             JSONObject objValidarOrden = new JSONObject(stringResponseVolley);
 
@@ -41,6 +42,7 @@ public class WSOrdenCotizacion {
             cotizaciones.setMaxRate(objValidarOrden.optDouble("maxRate"));
             cotizaciones.setSuccess(objValidarOrden.optString("success"));
         } catch (Exception e) {
+            cotizaciones = ExceptionCotizaciones(ConfiguracionWebService.CODIGO_ERROR, e.toString());
         }
         return cotizaciones;
     }
