@@ -291,7 +291,7 @@ public class BursanetProntoTest {
     }
 
     @Test
-    public void turningThePhoneOnTheConfirmationNameCountryAddressIdAndPreferenceStepsKeepsTheScreenOpen() throws Exception {
+    public void turningThePhoneOnTheConfirmationNameCountryAddressIdPreferenceAndErrorStepsKeepsTheScreenOpen() throws Exception {
         ActivityController<BursanetPronto> opening = Robolectric.buildActivity(BursanetPronto.class).setup();
         opening.get().curp = "LOAA900131MDFPNN09";     // the confirmation step takes the RFC from it
         JSONObject address = new JSONObject("{federalEntity: {description: 'CIUDAD DE MÉXICO'}, municipality: {description: 'BENITO JUÁREZ'},"
@@ -299,7 +299,8 @@ public class BursanetProntoTest {
         Intent front = new Intent().putExtra("pathINE", new File("src/test/resources/ine/ine_front.png").getAbsolutePath());
         Fragment[] steps = {new f12_confirmar_datos("ANA LÓPEZ", "31/01/1990"), new extra_nombre(true, true, 1),
                 new f7_extra_residencia_fiscal(true, true), new extra_editar_direccion(address, 0, "Av. Insurgentes Sur", "1602", ""),
-                new f20_instrucciones_identificacion(1), new f21_capturas(1, front), new f23_datos_generales(1)};
+                new f17_confirmar_direccion(address, 0, "Av. Insurgentes Sur", "1602", ""), new f20_instrucciones_identificacion(1),
+                new f21_capturas(1, front), new f23_datos_generales(1), new extra_error_data("5512345678", 1)};
         for (Fragment step : steps) {
             opening.get().changeFragment(step);
             Screens.idle();

@@ -27,6 +27,9 @@ public class extra_error_data extends Fragment {
     String numberPhone;
     int typeError;
 
+    public extra_error_data() {
+    }
+
     public extra_error_data(String numberPhone, int typeError) {
         this.numberPhone = numberPhone;
         this.typeError = typeError;
@@ -36,6 +39,17 @@ public class extra_error_data extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            numberPhone = savedInstanceState.getString("numberPhone", numberPhone);
+            typeError = savedInstanceState.getInt("typeError", typeError);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("numberPhone", numberPhone);
+        outState.putInt("typeError", typeError);
     }
 
     @Override

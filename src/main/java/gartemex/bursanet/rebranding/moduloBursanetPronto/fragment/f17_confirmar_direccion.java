@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
@@ -25,6 +26,9 @@ public class f17_confirmar_direccion extends Fragment {
     int selection;
     String calle,exterior,interior;
 
+    public f17_confirmar_direccion() {
+    }
+
     public f17_confirmar_direccion(JSONObject jsonAddress, int seleccionColonia, String calleDireccion, String exterior, String interior) {
         this.jsonAddress= jsonAddress;
         this.selection= seleccionColonia;
@@ -36,6 +40,27 @@ public class f17_confirmar_direccion extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            selection = savedInstanceState.getInt("selection", selection);
+            calle = savedInstanceState.getString("calle", calle);
+            exterior = savedInstanceState.getString("exterior", exterior);
+            interior = savedInstanceState.getString("interior", interior);
+            try {
+                jsonAddress = new JSONObject(savedInstanceState.getString("jsonAddress"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selection", selection);
+        outState.putString("calle", calle);
+        outState.putString("exterior", exterior);
+        outState.putString("interior", interior);
+        outState.putString("jsonAddress", jsonAddress.toString());
     }
 
     @Override
