@@ -5,6 +5,7 @@ import static gartemex.bursanet.portafolio.Sesion.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import gartemex.bursanet.BottomNavigation;
@@ -15,6 +16,7 @@ import gartemex.bursanet.moduloPortafolioBursanet.FiltroOrdenes;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.Movimientos;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.Ordenes;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.PoderDeCompraFragment;
+import gartemex.bursanet.rebranding.moduloInvierte.InvierteActivity;
 import gartemex.bursanet.rebranding.moduloPortafolio.desgloseFragment;
 import gartemex.bursanet.rebranding.moduloPortafolio.portafolioFragment;
 import gartemex.bursanet.rebranding.moduloPortafolio.posicionesFragment;
@@ -26,6 +28,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -261,5 +272,30 @@ public class PortafolioTest {
             if (!o.getOrder().getStatus().contains("CANCELADA")) n++;
         }
         return n;
+    }
+
+    /** A quote reply with two exchange rows for a held share starts one purchase from its detail. */
+    @Test
+    public void aShareQuotedTwiceStartsOnePurchaseFromItsDetail() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray issuers = data.getAsJsonArray("issuers");
+        for (int i = issuers.size() - 1; i >= 0; i--)
+            if (issuers.get(i).getAsJsonObject().get("n").getAsString().equals("AMX")) issuers.add(issuers.get(i).deepCopy());
+        File copy = File.createTempFile("data", ".json");
+        Files.write(copy.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stub.backend.data", copy.getPath());
+        try {
+            StubBackend.reset();
+            Sesion.principal("10000001", "Bursa2024");
+            shownRows(posicionesFragment.getInstancePosicionesFragment().requireView(), R.id.recyclerViewContentAcciones).get(0).performClick();
+            DetalleInversiones screen = Robolectric.buildActivity(DetalleInversiones.class, Screens.nextStarted(1000)).setup().get();
+            Screens.run(2500);
+            screen.findViewById(R.id.btn_comprar).performClick();
+            assertEquals(InvierteActivity.class.getName(), Screens.nextStarted(3000).getComponent().getClassName());
+            assertNull(Screens.nextStarted(1000));
+        } finally {
+            System.clearProperty("stub.backend.data");
+            StubBackend.reset();
+        }
     }
 }

@@ -673,8 +673,8 @@ public class DetalleInversionesSecondFragment extends Fragment implements WSFund
                                 JSONObject result2 = arrayDescription.getJSONObject(i);
                                 String feed = result2.getString("feed").toLowerCase();
                                 // Only rows whose feed is "bmv", compared case-insensitively, are
-                                // used. Each such row stores its quote and starts its own
-                                // buying-power query.
+                                // used. The first readable such row stores its quote and starts
+                                // the buying-power query.
                                 if(feed.equals("bmv")) {
                                     try {
 
@@ -707,6 +707,7 @@ public class DetalleInversionesSecondFragment extends Fragment implements WSFund
 
                                         consultaBuyingPower(isCompra, "");
                                         started = true;
+                                        break;
 
                                     } catch (JSONException | NumberFormatException e) {
                                         FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
