@@ -25,6 +25,8 @@ import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -550,7 +552,8 @@ public class FingerPrintLogin extends FragmentBase {
 
         if (requestCode == 100) {
             // A cancel checks the settings again at once. Any other result waits 2000 ms on a
-            // separate thread before checking again.
+            // separate thread before checking again on the main thread, and only while this
+            // screen is still added.
             if (resultCode == Activity.RESULT_CANCELED) {
                 initLocation();
             } else {
@@ -562,7 +565,9 @@ public class FingerPrintLogin extends FragmentBase {
                         } catch (Exception e) {
                             e.printStackTrace();
                         } finally {
-                            initLocation();
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                if (isAdded()) initLocation();
+                            });
                         }
                     }
                 };

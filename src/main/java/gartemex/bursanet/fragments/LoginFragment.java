@@ -34,6 +34,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Base64;
@@ -403,7 +405,9 @@ public class LoginFragment extends FragmentBase {
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         } finally {
-                            initLocation();
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                if (isAdded()) initLocation();
+                            });
                         }
                     }
                 }.start();

@@ -22,6 +22,8 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -169,7 +171,7 @@ public class FingerPrintLogin extends Fragment {
         if (requestCode == 100) {
             // A result of 0 (RESULT_CANCELED) repeats the check at once, which can show the
             // settings dialog again. Any other result waits two seconds on a new thread before
-            // checking again.
+            // checking again on the main thread, and only while this screen is still added.
             if (resultCode == Activity.RESULT_CANCELED) {
                 initLocation();
             } else {
@@ -180,7 +182,9 @@ public class FingerPrintLogin extends Fragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         } finally {
-                            initLocation();
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                if (isAdded()) initLocation();
+                            });
                         }
                     }
 

@@ -26,6 +26,8 @@ import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -319,7 +321,9 @@ public class login2Pasos extends Fragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         } finally {
-                            initLocation();
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                if (isAdded()) initLocation();
+                            });
                         }
                     }
                 };
