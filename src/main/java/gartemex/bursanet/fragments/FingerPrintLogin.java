@@ -538,7 +538,9 @@ public class FingerPrintLogin extends FragmentBase {
             task.addOnFailureListener(getActivity(), e -> {
                 try {
                     // Shows the system dialog to enable location settings. Request code 100 must
-                    // match the one checked in onActivityResult.
+                    // match the one checked in onActivityResult. Other failures have no dialog to
+                    // show, and the location stays empty.
+                    if (e instanceof ResolvableApiException)
                     startIntentSenderForResult(((ResolvableApiException) e).getResolution().getIntentSender(), 100, null, 0, 0, 0, null);
                 } catch (IntentSender.SendIntentException ignored) {
                 }
