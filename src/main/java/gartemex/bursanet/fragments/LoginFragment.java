@@ -670,7 +670,7 @@ public class LoginFragment extends FragmentBase {
 
                     for (ContractsBalancesByPortfolioQuery c : contractsBalancesFull) {
                         Log.d("contrato", c.getServiceType() + " - " + c.getCompanyName());
-                        Log.e("ff", c.getServiceType().compareTo("NO ASESORADO") + "");
+                        Log.e("ff", (c.getServiceType() != null ? c.getServiceType().compareTo("NO ASESORADO") : null) + "");
                         if (c.getServiceType() != null && c.getServiceType().compareTo("NO ASESORADO") == 0 &&
                                 c.getCompanyName().compareTo("Casa") == 0) {
                             Log.d("contratoAccept", c.getServiceType() + " - " + c.getCompanyName());
