@@ -10,12 +10,14 @@ import gartemex.bursanet.rebranding.moduloLogin.TemporalPassword;
 import gartemex.bursanet.rebranding.moduloLogin.fragment.definirContrasena.f3_confirmacion;
 import gartemex.bursanet.tools.Screens;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stub.backend.StubBackend;
 
@@ -26,6 +28,7 @@ public class TemporalPasswordTest {
     private static final int[] DIGITS = {R.id.tvSmsNumber1, R.id.tvSmsNumber2, R.id.tvSmsNumber3, R.id.tvSmsNumber4,
             R.id.tvSmsNumber5, R.id.tvSmsNumber6, R.id.tvSmsNumber7, R.id.tvSmsNumber8};
 
+    private ActivityController<? extends Activity> controller;
     private TemporalPassword screen;
 
     @Before
@@ -36,7 +39,8 @@ public class TemporalPasswordTest {
         tap(start, R.id.btnContinuar);
         Intent intent = next();
         assertEquals("10000002", intent.getStringExtra("clientNumber"));
-        screen = (TemporalPassword) Screens.start(intent).get();
+        controller = Screens.start(intent);
+        screen = (TemporalPassword) controller.get();
         waitFor(() -> ((android.widget.TextView) view(screen, R.id.tvInstructions)).getText().toString().contains("******"), "the SMS");
         later(300); // the keyboard comes up a moment after the SMS is sent
     }
@@ -72,5 +76,16 @@ public class TemporalPasswordTest {
         assertTrue(shown(screen, R.id.cl_error));
         assertFalse(view(screen, R.id.etNewPassAgain).isEnabled());
         assertFalse(view(screen, R.id.btn_continuar).isEnabled());
+    }
+
+    /** The phone turns while the new-password step is shown. */
+    @Test
+    public void turningThePhoneOnTheNewPasswordStepKeepsTheScreenOpen() {
+        typeCode(StubBackend.lastCode());
+        waitFor(() -> shown(screen, R.id.etNewPass), "the new-password step");
+        TemporalPassword turned = (TemporalPassword) controller.recreate().get();
+        later(300);
+        assertFalse(turned.isFinishing());
+        assertTrue(turned.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) != null);
     }
 }

@@ -39,6 +39,9 @@ public class f2_define_contrasena extends Fragment {
     UserValidation userValidation;
     String oldPassword;
 
+    public f2_define_contrasena() {
+    }
+
     /**
      * The token and client ID from userValidation and the old password are sent unchanged with the
      * change and logout requests.
@@ -51,7 +54,17 @@ public class f2_define_contrasena extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            userValidation = savedInstanceState.getParcelable("userValidation");
+            oldPassword = savedInstanceState.getString("oldPassword");
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("userValidation", userValidation);
+        outState.putString("oldPassword", oldPassword);
     }
 
     @Override
