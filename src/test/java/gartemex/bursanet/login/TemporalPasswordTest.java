@@ -88,4 +88,16 @@ public class TemporalPasswordTest {
         assertFalse(turned.isFinishing());
         assertTrue(turned.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) != null);
     }
+
+    /** The phone turns just after Continuar, while the new password is being sent. */
+    @Test
+    public void turningThePhoneWhileThePasswordIsSentStillConfirms() {
+        typeCode(StubBackend.lastCode());
+        waitFor(() -> shown(screen, R.id.etNewPass), "the new-password step");
+        type(screen, R.id.etNewPass, "Cuenta2025x");
+        type(screen, R.id.etNewPassAgain, "Cuenta2025x");
+        tap(screen, R.id.btn_continuar);
+        TemporalPassword turned = (TemporalPassword) controller.recreate().get();
+        waitFor(() -> turned.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof f3_confirmacion, "the confirmation");
+    }
 }

@@ -234,6 +234,7 @@ public class f2_define_contrasena extends Fragment {
                     serviceLogout();
                 } else {
                     TemporalPassword.getInstanceTemporalPassword().loaderShow(false);
+                    if (!isAdded()) return;
                     // The dedicated sheet depends on this exact server message. Any other wording
                     // falls through to the generic alert.
                     if (responseJson.getString("mensaje").equals("Palabra inválida para ser utilizada como contraseña.")) {
@@ -253,22 +254,23 @@ public class f2_define_contrasena extends Fragment {
                 // general error.
                 e.printStackTrace();
                 TemporalPassword.getInstanceTemporalPassword().loaderShow(false);
-                FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
+                if (isAdded()) FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
             }
         }, error -> {
             TemporalPassword.getInstanceTemporalPassword().loaderShow(false);
-            FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
+            if (isAdded()) FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
         });
     }
 
     /**
      * Both success and error go on to the confirmation screen, because the password change has
-     * already succeeded by now.
+     * already succeeded by now. It runs on the activity shown now, which is a new one if the phone
+     * turned while the change was sent.
      */
     private void serviceLogout() {
-        RequestService service = new RequestService(requireActivity(), "cerrarSesion", ConfiguracionWebService.METODO_WSSECURITY_LOGOUT, null);
+        RequestService service = new RequestService(TemporalPassword.getInstanceTemporalPassword(), "cerrarSesion", ConfiguracionWebService.METODO_WSSECURITY_LOGOUT, null);
         service.setToken(userValidation.getToken());
-        service.addHeader("DeviceID", ConfiguracionWebService.getDeviceID(getContext()));
+        service.addHeader("DeviceID", ConfiguracionWebService.getDeviceID(TemporalPassword.getInstanceTemporalPassword()));
         service.addHeader("clientID", userValidation.getClientID());
         service.execute(response -> {
             TemporalPassword.getInstanceTemporalPassword().loaderShow(false);
