@@ -96,9 +96,10 @@ public class WsOrderByDateQueryOp {
 			
 		} catch (JSONException e) {
 			Log.e("parseJSON", e.getMessage());
-			// Result 2 and the exception text are written only when the failure came before
-			// mensaje was read; later failures keep the server's result and mensaje.
-			if(OrderByDateQueryOp.getMensaje()==null){
+			// Result 2 and the exception text are written when the failure came before mensaje
+			// was read, or after a success result; other failures keep the server's result and
+			// mensaje.
+			if(OrderByDateQueryOp.getMensaje()==null || OrderByDateQueryOp.getResult()==1){
 				OrderByDateQueryOp.setResult(2);
 				OrderByDateQueryOp.setMensaje(e.getMessage());
 			}

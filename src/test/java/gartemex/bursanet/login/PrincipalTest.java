@@ -11,6 +11,8 @@ import gartemex.bursanet.moduloConfiguracion.ServicioBMV;
 import gartemex.bursanet.moduloPortafolioBursanet.Objetos.ClsEstadosCuenta;
 import gartemex.bursanet.tools.Screens;
 import gartemex.bursanet.ws.Objetos.ContractsBalancesByPortfolioQuery;
+import gartemex.bursanet.ws.Objetos.Order.OrderByDateQueryOp;
+import gartemex.bursanet.ws.WsOrderByDateQueryOp;
 
 import android.Manifest;
 import android.app.Activity;
@@ -173,5 +175,13 @@ public class PrincipalTest {
         pick(transfers, R.id.spinner_traspasos_efectivo_cuentas_destino, "2000102");
         waitFor(() -> text(transfers, R.id.tv_24_hrs).startsWith("$"), "the origin's balance");
         return Double.parseDouble(text(transfers, R.id.tv_24_hrs).replaceAll("[$,]", ""));
+    }
+
+    /** An orders reply with the success result whose entry lacks its order details is read as a failure, not as orders. */
+    @Test
+    public void anOrdersReplyWithAnIncompleteEntryIsAFailure() {
+        OrderByDateQueryOp orders = new WsOrderByDateQueryOp().jsonParserOrdersByDateQuery(
+                "{\"result\": 1, \"mensaje\": \"OK\", \"out_OrdersByDateQuery\": [{\"issuer\": {\"issuerName\": \"WALMEX\", \"serie\": \"*\"}}]}");
+        assertNotEquals(1, orders.getResult());
     }
 }
