@@ -71,6 +71,17 @@ public class RecoveryTest {
         assertTrue(shown(turned, R.id.tvSmsNumber8));
     }
 
+    /** The user turns the screen as the new-password step shows, before its keyboard timer has run. */
+    @Test
+    public void newPasswordStepTurnedBeforeItsKeyboardTimer() {
+        StartActivity start = loginScreen();
+        passwordStep(start, "10000001");
+        tap(start, R.id.tvRecoverPassword);
+        Activity turned = Screens.start(next()).recreate().get();
+        later(300);
+        assertTrue(shown(turned, R.id.etNewPass));
+    }
+
     /** The screen turns as the PIN step shows; a wrong PIN, then the user leaves and the system closes the screen before the answer. */
     @Test
     public void pinAnsweredAfterTheScreenIsClosed() {

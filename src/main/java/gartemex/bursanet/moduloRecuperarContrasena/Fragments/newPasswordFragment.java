@@ -100,6 +100,7 @@ public class newPasswordFragment extends Fragment {
 
             @Override
             public void onFinish() {
+                if (!isAdded()) return;
                 InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(binding.etNewPass, 0);
             }
