@@ -105,9 +105,9 @@ public class CambioPassword extends FragmentBase {
         String preferenceDefault = "0";
         String preferenceUseFingerPrint = FuncionesMovil.getSecureSharedPreferences(getContext(), getString(R.string.preferenceNameUseFingerPrint));
 
-        // Example: stored "0" and checked starts enrollment; stored "1" and checked changes
-        // nothing; a cleared box writes "0". Stored null and checked also writes "0".
-        if (preferenceDefault.equals(preferenceUseFingerPrint) && chkBiometricLogin.isChecked()) {
+        // Example: stored "0" or nothing yet and checked starts enrollment; stored "1" and checked
+        // changes nothing; a cleared box writes "0".
+        if (!"1".equals(preferenceUseFingerPrint) && chkBiometricLogin.isChecked()) {
             if (FuncionesMovil.checkBiometricSupport(getContext())) {
                 startActivityForResult(new Intent(getContext(), TerminosPswdFingerPrint.class), 1000);
             }

@@ -121,14 +121,16 @@ public class TerminosPswdFingerPrint extends ActivityBase implements OnListenerF
 
 
         requestService.execute((response) -> {
+            // A refusal closes the screen at once, so its answer has no screen to show on.
+            if (isFinishing() || isDestroyed()) return;
             // The response is decrypted and converted to UTF-8 before JSON parsing.
             response = FuncionesMovil.StringToUTF8(Security._decrypt(response));
             Log.d("biometricLogRegistratin", response);
             UserValidation userValidation;
             try {
                 userValidation = wsUserNameClient.jsonParserUserValidation(response);
-                // The prompt opens only for an acceptance answered with CODIGO_EXITOSO; for a
-                // refusal the service message is always shown, even on success.
+                // The prompt opens only for an acceptance answered with CODIGO_EXITOSO; any
+                // other answer shows the service message.
                 if (accepted && userValidation.getResult() == ConfiguracionWebService.CODIGO_EXITOSO) {
                     validateBiometrics();
                 } else {
@@ -141,6 +143,7 @@ public class TerminosPswdFingerPrint extends ActivityBase implements OnListenerF
                 FuncionesMovil.alertMessageDialogErrorGeneral(this);
             }
         }, (error) -> {
+            if (isFinishing() || isDestroyed()) return;
             Log.e("biometricLogRegistratin",error.getMessage(), error);
             wsUserNameClient.VolleyErrorUserValidation(error);
             FuncionesMovil.alertMessageDialogErrorGeneral(this);

@@ -13,6 +13,7 @@ import gartemex.bursanet.moduloCambioPassword.FingerPrintPswdActivated;
 import gartemex.bursanet.moduloCambioPassword.TerminosPswdFingerPrint;
 import gartemex.bursanet.rebranding.moduloLogin.fragment.FingerPrintLogin;
 import gartemex.bursanet.rebranding.moduloLogin.fragment.login2Pasos;
+import gartemex.bursanet.servicios.RequestService;
 
 import gartemex.bursanet.rebranding.moduloLogin.MenuHamburguesa;
 import gartemex.bursanet.tools.Screens;
@@ -25,6 +26,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.hardware.biometrics.BiometricManager;
+import android.widget.ListView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +38,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Biometric login turned on while logging in or from settings, and used to log in. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +119,36 @@ public class BiometricTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         assertEquals(FingerPrintPswdActivated.class.getName(), nextName());
         assertEquals("1", pref(R.string.preferenceNameUseFingerPrint));
+    }
+
+    /** The legacy settings of a client remembered without biometrics (no fingerprint choice stored): ticked and saved, it asks for the fingerprint. */
+    @Test
+    public void firstTurnOnFromLegacySettingsOpensTheTerms() {
+        Activity principal = contractMenu(0);
+        FuncionesMovil.writeSecureSharedPreferences(app, app.getString(R.string.preferenceNameRememberMe), "1");
+        tap(principal, R.id.imgShowSettings);
+        Activity settings = Screens.start(next()).get();
+        ListView menu = view(settings, R.id.listView);
+        menu.performItemClick(menu.getChildAt(6), 6, 6); // Cambio de contraseña y biométricos
+        later(300);
+        tap(settings, R.id.chkBiometricLogin);
+        tap(settings, R.id.btnGuardar);
+        assertEquals(TerminosPswdFingerPrint.class.getName(), nextName());
+    }
+
+    /** Refusing the terms from settings closes them at once; the service's answer then shows nothing. */
+    @Test
+    public void refusalAnsweredAfterTheTermsClose() {
+        rememberedFingerprintUser();
+        FuncionesMovil.writeSecureSharedPreferences(app, app.getString(R.string.preferenceNameUseFingerPrint), "0");
+        launch();
+        AtomicBoolean answered = new AtomicBoolean();
+        RequestService.queue(app).addRequestFinishedListener(request -> answered.compareAndSet(false, request.getUrl().endsWith("biometricLogRegistration")));
+        ActivityController<TerminosPswdFingerPrint> terms = Robolectric.buildActivity(TerminosPswdFingerPrint.class).setup();
+        tap(terms.get(), R.id.btnFingerPrintTerminosRechazar);
+        terms.pause().stop().destroy();
+        waitFor(answered::get, "the answer to the refusal");
+        assertEquals("", dialogs());
     }
 
     @Test
