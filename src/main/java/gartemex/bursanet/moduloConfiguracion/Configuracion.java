@@ -365,8 +365,9 @@ public class Configuracion extends ActivityBase implements FiltroFragment.OnHead
         else if (tag.equalsIgnoreCase("Cerrar sesion")) {
 
             // Logout passes the client ID and token from userValidation. That object comes only
-            // from the intent extra read in onCreate.
-            FuncionesBr.alertDialogCerrarSesion(context, activity, userValidation.getClientID(), userValidation.getToken());
+            // from the intent extra read in onCreate; without it cerrarSesion looks them up itself.
+            FuncionesBr.alertDialogCerrarSesion(context, activity, userValidation != null ? userValidation.getClientID() : null,
+                    userValidation != null ? userValidation.getToken() : null);
 
         }
         /****************************************************************
