@@ -340,12 +340,13 @@ public class ContactoAcercaDeEstaAPP extends ActivityBase implements OnListenerF
 
             // The calls (102-105) ask under their own action code, which the confirmation then
             // carries. If the permission is denied, a toast is shown and the permission is
-            // requested again, so every denial leads to a new prompt.
+            // requested again, unless the user chose not to be asked again.
             case ContactoFragment.REQUEST_TEL_GARTEMEX_1: case ContactoFragment.REQUEST_TEL_GARTEMEX_2: case ContactoFragment.REQUEST_TEL_BURSANET_1: case ContactoFragment.REQUEST_TEL_BURSANET_2:
             case INITIAL_REQUEST:
                 if (!canAccesPhone()) {
                     Toast.makeText(activity,"Se requieren permisos para realizar la llamada.", Toast.LENGTH_LONG).show();
-                    requestPermissions(INITIAL_PERMS, requestCode);
+                    if (shouldShowRequestPermissionRationale(INITIAL_PERMS[0]))
+                        requestPermissions(INITIAL_PERMS, requestCode);
                 }else{
                     showAlert(requestCode,getResources().getString(R.string.titulo_alert_realizar_llamada));
                 }

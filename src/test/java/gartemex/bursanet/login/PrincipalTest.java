@@ -3,6 +3,7 @@ package gartemex.bursanet.login;
 import static gartemex.bursanet.login.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import gartemex.bursanet.R;
@@ -17,6 +18,7 @@ import gartemex.bursanet.ws.WsOrderByDateQueryOp;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The legacy screens under Principal: each Portafolio entry shows its content, a transfer reaches its receipt and the orders. */
@@ -140,6 +143,18 @@ public class PrincipalTest {
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         tap(contact, R.id.rlLlamada);
         assertEquals("10000001#2000101#BURSANET#AUDIO", next().getStringExtra("contract"));
+    }
+
+    /** Contacto: a call whose permission the user refused for good (do not ask again) is not asked for again. */
+    @Test
+    public void aCallRefusedForGoodIsNotAskedAgain() {
+        principalMenu().getChildAt(6).performClick(); // Contacto
+        Activity contact = Screens.start(next()).get();
+        tap(contact, R.id.tv_tel_bursanet_1);
+        ShadowActivity.PermissionsRequest asked = shadowOf(contact).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
+        contact.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(contact).getLastRequestedPermission());
     }
 
     /** After a rotation, confirming the suspension of the BMV service (2000102 has it) suspends it: the service is offered again. */
