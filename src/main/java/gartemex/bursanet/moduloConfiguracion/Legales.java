@@ -113,9 +113,9 @@ public class Legales extends ActivityBase implements OnListenerFragment, OnTaskD
 
         // Runs only on a fresh start, so an activity recreation does not start a second download.
         if (savedInstanceState == null) {
-            // Storage permissions are requested at runtime only from API 23. Below that they were
-            // granted at install.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // Storage permissions are requested at runtime only from API 23 to 32. Below that they
+            // were granted at install, and from API 33 they are never granted.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 if (canAccesReadStorage() && canAccesWriteStorage()){
                     mostrarTextoPorSubMenuSeleccionado(subMenuSeleccionado);
                 } else {

@@ -94,8 +94,9 @@ public class ShowPdfActivity extends ActivityBase  implements OnListenerFragment
         // second download.
         if (savedInstanceState == null) {
             // From Android 6.0 (API 23) storage permissions are granted at runtime. Below that
-            // they are granted at install, so the download starts directly.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M ) {
+            // they are granted at install, and from API 33 they are never granted, so the
+            // download starts directly.
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU) {
                 if (canAccesReadStorage() && canAccesWriteStorage()) {
                     ShowPDF(URL);
                 }
@@ -182,7 +183,7 @@ public class ShowPdfActivity extends ActivityBase  implements OnListenerFragment
     //PERMISOS//
     private static final int INITIAL_REQUEST = 1337;
     /**
-     * Both read and write access are required before any download starts.
+     * Below API 33, both read and write access are required before any download starts.
      */
     private static final String[] INITIAL_PERMS = {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
