@@ -9,13 +9,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import gartemex.bursanet.BottomNavigation;
+import gartemex.bursanet.Principal;
 import gartemex.bursanet.R;
+import gartemex.bursanet.bll.alarmManager.AlarmManagerTiempoSesionApp;
 import gartemex.bursanet.moduloDashboard.DetalleInversiones;
 import gartemex.bursanet.moduloPortafolioBursanet.FiltroMovimientos;
 import gartemex.bursanet.moduloPortafolioBursanet.FiltroOrdenes;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.Movimientos;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.Ordenes;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.PoderDeCompraFragment;
+import gartemex.bursanet.moduloPortafolioBursanet.PoderDeCompraEfectivo;
 import gartemex.bursanet.rebranding.moduloInvierte.InvierteActivity;
 import gartemex.bursanet.rebranding.moduloPortafolio.desgloseFragment;
 import gartemex.bursanet.rebranding.moduloPortafolio.portafolioFragment;
@@ -46,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stub.backend.StubBackend;
 
@@ -264,6 +268,34 @@ public class PortafolioTest {
         Screens.run(2500);
         assertNotNull(dialog());
         assertTrue(main.navView.getMenu().getItem(0).isEnabled());
+    }
+
+    /** The legacy movements screen of the client's first contract (Principal, Portafolio, Movimientos), not yet brought up. */
+    private static ActivityController<PoderDeCompraEfectivo> legacyMovements(BottomNavigation main) {
+        AlarmManagerTiempoSesionApp.init(main); // the session's end, kept as the login keeps it
+        AlarmManagerTiempoSesionApp.generarAlarmaTiempoSesionApp(main.userValidation.getRemainingTime());
+        Screens.start(new Intent(main, Principal.class).putExtras(main.getIntent().getExtras()));
+        return Robolectric.buildActivity(PoderDeCompraEfectivo.class, new Intent(main, PoderDeCompraEfectivo.class)
+                .putExtra("userValidation", main.userValidation)
+                .putExtra("contractsBalancesByPortfolioQuery", main.fragmentData.getContractsBalancesByPortfolioQuery())
+                .putExtra("MenuSeleccionado", "MOVIMIENTOS_PORTAFOLIO"));
+    }
+
+    @Test
+    public void movementsAboveAHundredThousandShowTheirCents() {
+        BottomNavigation main = Sesion.principal("10000001", "Bursa2024");
+        assertEquals(1, Sesion.transfer(main, "2000101", "2000102", 140000.07, "Ahorro"));
+        main.navView.setSelectedItemId(R.id.navigation_historial);
+        Screens.idle();
+        dialog().findViewById(R.id.ll_portafolio_movimientos_liquidados).performClick();
+        Screens.run(2000);
+        assertTrue(shows(shownRows(front(main).requireView(), R.id.recyclerViewContentMovimientos).get(0), "- $140,000.07"));
+
+        PoderDeCompraEfectivo legacy = legacyMovements(main).setup().get();
+        Screens.run(2000);
+        legacy.findViewById(R.id.btn_liquidados).performClick();
+        Screens.idle();
+        assertTrue(shows(legacy.getWindow().getDecorView(), "$-140,000.07 MXN"));
     }
 
     private static int countActive(Ordenes orders) {

@@ -329,9 +329,9 @@ public class Movimientos extends Fragment {
                 //movementDescription
                 String movementDescription = jsonMovimiento.getString("movementDescription");
                 //debit
-                float debit = Float.parseFloat(jsonMovimiento.getString("debit"));
+                double debit = Double.parseDouble(jsonMovimiento.getString("debit"));
                 //credit
-                float credit = Float.parseFloat(jsonMovimiento.getString("credit"));
+                double credit = Double.parseDouble(jsonMovimiento.getString("credit"));
                 //liquidationDate
                 String liquidationDate = jsonMovimiento.getString("liquidationDate");
                 //operationReference

@@ -285,9 +285,9 @@ public class MovimientosPortafolioFragment extends FragmentBase implements View.
                 // Only the exact word "ABONO", ignoring case, counts as a credit. Every other type
                 // is shown as a charge, and the unused column keeps "-".
                 if (row.getMovementType().toUpperCase().equals("ABONO")) {
-                    abono = String.format("$%s %s", setFormatValue(Float.valueOf(row.getAbono())), row.getUSD());
+                    abono = String.format("$%s %s", setFormatValue(Double.valueOf(row.getAbono())), row.getUSD());
                 } else {
-                    cargo = String.format("$%s %s", setFormatValue(Float.valueOf(row.getCargo())), row.getUSD());
+                    cargo = String.format("$%s %s", setFormatValue(Double.valueOf(row.getCargo())), row.getUSD());
                 }
 
                 tv_cargo.setText(cargo);
@@ -423,8 +423,8 @@ public class MovimientosPortafolioFragment extends FragmentBase implements View.
                 String fecha_header = "";
                 String costo = "";
                 String descripcion = "";
-                float cargo = 0;
-                float abono = 0;
+                double cargo = 0;
+                double abono = 0;
                 String fecha = "";
                 String folio = "";
                 String USD = "";
@@ -446,8 +446,8 @@ public class MovimientosPortafolioFragment extends FragmentBase implements View.
                     costo = movements.getString("price");
                     descripcion = movements.getString("movementDescription");
 
-                    cargo = Float.parseFloat(movements.getString("debit"));
-                    abono = Float.parseFloat(movements.getString("credit"));
+                    cargo = Double.parseDouble(movements.getString("debit"));
+                    abono = Double.parseDouble(movements.getString("credit"));
                     fecha = movements.getString("liquidationDate");
                     folio = movements.getString("operationReference");
 

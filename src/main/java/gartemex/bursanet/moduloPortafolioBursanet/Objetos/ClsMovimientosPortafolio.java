@@ -14,11 +14,11 @@ public class ClsMovimientosPortafolio {
     final String Costo;
     final String descripcion;
     /**
-     * Amounts are float, so values carry binary rounding. Keep this in mind before summing them or
+     * Amounts are double, so values carry binary rounding. Keep this in mind before summing them or
      * comparing them for equality.
      */
-    final float Cargo;
-    final float Abono;
+    final double Cargo;
+    final double Abono;
     final String Fecha;
     final String Folio;
     final String USD; /* Tipo de Moneda */
@@ -37,8 +37,8 @@ public class ClsMovimientosPortafolio {
             String Fecha_Header,
             String Costo,
             String descripcion,
-            float Cargo,
-            float Abono,
+            double Cargo,
+            double Abono,
             String Fecha,
             String Folio,
             String USD,
@@ -95,11 +95,11 @@ public class ClsMovimientosPortafolio {
         return descripcion;
     }
 
-    public float getCargo() {
+    public double getCargo() {
         return Cargo;
     }
 
-    public float getAbono() {
+    public double getAbono() {
         return Abono;
     }
 
