@@ -23,6 +23,7 @@ import gartemex.bursanet.rebranding.moduloInvierte.InvierteActivity;
 import gartemex.bursanet.rebranding.moduloPortafolio.desgloseFragment;
 import gartemex.bursanet.rebranding.moduloPortafolio.portafolioFragment;
 import gartemex.bursanet.rebranding.moduloPortafolio.posicionesFragment;
+import gartemex.bursanet.servicios.RequestService;
 import gartemex.bursanet.tools.Screens;
 
 import android.content.Intent;
@@ -31,6 +32,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -296,6 +300,22 @@ public class PortafolioTest {
         legacy.findViewById(R.id.btn_liquidados).performClick();
         Screens.idle();
         assertTrue(shows(legacy.getWindow().getDecorView(), "$-140,000.07 MXN"));
+    }
+
+    @Test
+    public void leavingTheLegacyMovementsCancelsTheirRequest() {
+        BottomNavigation main = Sesion.principal("10000001", "Bursa2024");
+        List<Request<?>> sent = new ArrayList<>();
+        RequestQueue.RequestEventListener listener = (request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED && request.getUrl().endsWith("a2KGetContractMovementsOp")) sent.add(request);
+        };
+        RequestService.queue(main).addRequestEventListener(listener);
+        // shown, then left (back) before the main thread takes the answer
+        legacyMovements(main).create().start().postCreate(null).resume().pause().stop().destroy();
+        Screens.run(1000);
+        RequestService.queue(main).removeRequestEventListener(listener);
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0).isCanceled());
     }
 
     private static int countActive(Ordenes orders) {

@@ -30,7 +30,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.toolbox.Volley;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.text.DecimalFormat;
@@ -188,7 +187,7 @@ public class MovimientosPortafolioFragment extends FragmentBase implements View.
         String START_DATE = dateFormat.format(c1.getTime());
         String END_DATE = dateFormat.format(c2.getTime());
 
-        RequestService request = new RequestService(this.getActivityBase(), "poderCompra", metodo);
+        RequestService request = new RequestService(this.getActivityBase(), TAF, metodo);
         request.setToken(token);
         request.addParam("contractNumber", ContractNumber);
         request.addParam("startDate", START_DATE);
@@ -558,7 +557,7 @@ public class MovimientosPortafolioFragment extends FragmentBase implements View.
         // drawTable checks this flag to ignore responses that arrive after the fragment has left
         // its activity.
         activa = false;
-        Volley.newRequestQueue(context).cancelAll(TAF);
+        RequestService.queue(context).cancelAll(TAF);
     }
 
     /**
