@@ -42,6 +42,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -150,6 +151,19 @@ public class PoderDeCompraEfectivo extends ActivityBase implements OnListenerFra
 
 
 
+
+    /**
+     * On recreation the FragmentManager restores the fragments inside super.onCreate, before the
+     * extras are read, so a restored fragment gets the session and the contract of this screen
+     * here, before its own onCreate. Fragments this screen adds already carry them.
+     */
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof FragmentBase && ((FragmentBase) fragment).getFragmentData() == null) {
+            ((FragmentBase) fragment).setFragmentData(new FragmentBase.FragmentData(getIntent().getParcelableExtra("userValidation"), getIntent().getParcelableExtra("contractsBalancesByPortfolioQuery")));
+        }
+    }
 
     public void showBack(boolean show)
     {

@@ -318,6 +318,16 @@ public class PortafolioTest {
         assertTrue(sent.get(0).isCanceled());
     }
 
+    @Test
+    public void theLegacyMovementsShowAgainAfterARotation() {
+        BottomNavigation main = Sesion.principal("10000001", "Bursa2024");
+        ActivityController<PoderDeCompraEfectivo> movements = legacyMovements(main).setup();
+        Screens.run(2000);
+        PoderDeCompraEfectivo turned = movements.recreate().get();
+        Screens.run(2000);
+        assertTrue(shows(turned.getWindow().getDecorView(), "CEMEX CPO")); // sold yesterday, pending
+    }
+
     private static int countActive(Ordenes orders) {
         int n = 0;
         for (gartemex.bursanet.ws.Ordenes.Objetos.OrdersByDateQuery o : orders.lstOrdenes) {
