@@ -19,6 +19,8 @@ import gartemex.bursanet.moduloPortafolioBursanet.Fragments.Movimientos;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.Ordenes;
 import gartemex.bursanet.moduloPortafolioBursanet.Fragments.PoderDeCompraFragment;
 import gartemex.bursanet.moduloPortafolioBursanet.PoderDeCompraEfectivo;
+import gartemex.bursanet.moduloPortafolioBursanet.Ws.Objetos.SecuritiesPortfolioQuery;
+import gartemex.bursanet.moduloPortafolioBursanet.Ws.WSSecuritiesPortafolioQuery;
 import gartemex.bursanet.rebranding.moduloInvierte.InvierteActivity;
 import gartemex.bursanet.rebranding.moduloPortafolio.desgloseFragment;
 import gartemex.bursanet.rebranding.moduloPortafolio.portafolioFragment;
@@ -53,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import stub.backend.StubBackend;
@@ -326,6 +329,15 @@ public class PortafolioTest {
         PoderDeCompraEfectivo turned = movements.recreate().get();
         Screens.run(2000);
         assertTrue(shows(turned.getWindow().getDecorView(), "CEMEX CPO")); // sold yesterday, pending
+    }
+
+    @Test
+    public void aSecurityKeepsItsFractionalExchangeRate() {
+        SecuritiesPortfolioQuery[] portfolio = new SecuritiesPortfolioQuery[1];
+        new WSSecuritiesPortafolioQuery(RuntimeEnvironment.getApplication(), "", (code, message, query) -> portfolio[0] = query)
+                .onResponse("{\"result\": 1, \"mensaje\": \"EXITO\", \"out_SecuritiesPortfolioQuery\": {\"securitiesData\": "
+                        + "[{\"market\": \"MC\", \"issuer\": \"AAPL\", \"serie\": \"*\", \"currencyTypeShortKey\": \"USD\", \"exchangeRate\": 17.05}]}}");
+        assertEquals(17.05, portfolio[0].getSecuritiesData().get(0).getExchangeRate(), 1e-9);
     }
 
     private static int countActive(Ordenes orders) {

@@ -167,7 +167,7 @@ public class WSSecuritiesPortafolioQuery implements Response.ErrorListener, Resp
                 security.setValuationLastPrice(value.optDouble("valuationLastPrice"));
                 security.setCapitalGain(value.optDouble("capitalGain"));
                 security.setCurrencyTypeKey(value.optDouble("currencyTypeKey"));
-                security.setExchangeRate(value.optInt("exchangeRate"));
+                security.setExchangeRate(value.optDouble("exchangeRate"));
                 securityData.add(security);
             }
 

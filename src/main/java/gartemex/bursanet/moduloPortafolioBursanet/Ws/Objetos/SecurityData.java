@@ -28,7 +28,7 @@ public class SecurityData implements Parcelable
 	private double valuationLastPrice;
 	private double capitalGain;
 	private double currencyTypeKey;
-	private int exchangeRate;
+	private double exchangeRate;
 
 	/**
 	 * Strings start as null and numbers as zero until the setters fill them; null strings go
@@ -175,18 +175,18 @@ public class SecurityData implements Parcelable
 		this.currencyTypeKey = currencyTypeKey;
 	}
 
-	public int getExchangeRate() {
+	public double getExchangeRate() {
 		return exchangeRate;
 	}
 
-	public void setExchangeRate(int exchangeRate) {
+	public void setExchangeRate(double exchangeRate) {
 		this.exchangeRate = exchangeRate;
 	}
 
 	// Parcelling part
 	protected SecurityData(Parcel in){
 		// Parcel fields carry no names, so this read order must match writeToParcel exactly. The
-		// order is three strings, six doubles, one string, eight doubles, then one int. Adding,
+		// order is three strings, six doubles, one string, then nine doubles. Adding,
 		// removing or moving a field means changing both methods together.
 		this.market = in.readString();
 		this.issuer = in.readString();
@@ -206,10 +206,10 @@ public class SecurityData implements Parcelable
 		this.priceVariance = in.readDouble();
 		this.valuationLastPrice = in.readDouble();
 		this.capitalGain = in.readDouble();
-		// currencyTypeKey is read as a double and exchangeRate as an int. Each read type must
-		// equal its write type, or every later value is read from the wrong bytes.
+		// Each read type must equal its write type, or every later value is read from the wrong
+		// bytes.
 		this.currencyTypeKey = in.readDouble();
-		this.exchangeRate = in.readInt();
+		this.exchangeRate = in.readDouble();
 	}
 
 	@Override
@@ -241,7 +241,7 @@ public class SecurityData implements Parcelable
 		dest.writeDouble(this.valuationLastPrice);
 		dest.writeDouble(this.capitalGain);
 		dest.writeDouble(this.currencyTypeKey);
-		dest.writeInt(this.exchangeRate);
+		dest.writeDouble(this.exchangeRate);
 
 
 	}
