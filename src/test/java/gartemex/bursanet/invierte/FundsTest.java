@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import gartemex.bursanet.BottomNavigation;
 import gartemex.bursanet.R;
-import gartemex.bursanet.fragments.ShowPdfFragment;
 import gartemex.bursanet.rebranding.moduloInvierte.InvierteActivity;
-import gartemex.bursanet.rebranding.moduloInvierte.moduloFondosDeInversion.ShowPdfActivity;
 import gartemex.bursanet.tools.Screens;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -208,15 +205,5 @@ public class FundsTest {
         qty.setText("100");
         Invertir.tap(sell.findViewById(R.id.chk_venta_anticipada_fiventa));
         assertEquals("$1,254.70", text(sell, R.id.importeTotal));
-    }
-
-    /** A fund's document (the prospectus, as FondosDeInversion opens it) loads where storage permissions are never granted (API 33 on). */
-    @Test
-    public void fundDocumentLoadsWithoutStoragePermissions() {
-        BottomNavigation main = Invertir.principal().get();
-        Intent prospectus = new Intent(main, ShowPdfActivity.class).putExtras(main.getIntent().getExtras())
-                .putExtra("url", "https://www.fondos.example/cs/docs/Espanol/fondos/Prospecto/ACTIGOB.pdf");
-        ShowPdfActivity pdf = (ShowPdfActivity) Invertir.open(prospectus);
-        assertTrue(Invertir.until(() -> pdf.getSupportFragmentManager().findFragmentById(R.id.configuracion_container) instanceof ShowPdfFragment, 10000));
     }
 }

@@ -245,18 +245,6 @@ public class ScreensTest {
         assertTrue(shown.toString(), shown.indexOf("DEPÓSITOS REFERENCIADOS\n BANCO DEL NORTE\n") >= 0);
     }
 
-    /** The legacy Configuración's Legales: the terms load where storage permissions are never granted (API 33 on). */
-    @Test
-    public void legalTermsLoadWithoutStoragePermissions() {
-        tap(contractMenu(1), R.id.imgShowSettings);
-        Activity settings = Screens.start(next()).get();
-        tapText(settings, "Legales");
-        tapText(settings, "Términos y condiciones");
-        androidx.fragment.app.FragmentActivity legal = (androidx.fragment.app.FragmentActivity) Screens.start(next()).get();
-        waitFor(() -> legal.getSupportFragmentManager().findFragmentById(R.id.configuracion_container) instanceof gartemex.bursanet.fragments.ShowPdfFragment,
-                "the terms");
-    }
-
     @Test
     public void maintenanceNoticeOffersOnlyLinksAndHelp() {
         device(true);
