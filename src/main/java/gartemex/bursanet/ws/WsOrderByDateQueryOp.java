@@ -54,11 +54,11 @@ public class WsOrderByDateQueryOp {
 					Orders.setRegistryTime(jsonOrderByDateQueryUnModena.getJSONObject("orders").getString("registryTime"));
 					Orders.setValidityOrderDate(jsonOrderByDateQueryUnModena.getJSONObject("orders").getString("validityOrderDate"));
 					// getInt truncates decimals instead of rejecting them, e.g. 12.75 is stored as
-					// 12; price is kept as text instead.
+					// 12, so the money amounts are read with getDouble; price is kept as text.
 					Orders.setPercentageHiddenVol(jsonOrderByDateQueryUnModena.getJSONObject("orders").getInt("percentageHiddenVol"));
 					Orders.setPrice(jsonOrderByDateQueryUnModena.getJSONObject("orders").getString("price"));
-					Orders.setLowerPrice(jsonOrderByDateQueryUnModena.getJSONObject("orders").getInt("lowerPrice"));
-					Orders.setReferencePriceOrder(jsonOrderByDateQueryUnModena.getJSONObject("orders").getInt("referencePriceOrder"));
+					Orders.setLowerPrice(jsonOrderByDateQueryUnModena.getJSONObject("orders").getDouble("lowerPrice"));
+					Orders.setReferencePriceOrder(jsonOrderByDateQueryUnModena.getJSONObject("orders").getDouble("referencePriceOrder"));
 					Orders.setTitlesAssigned(jsonOrderByDateQueryUnModena.getJSONObject("orders").getInt("titlesAssigned"));
 					Orders.setOrderClasification(jsonOrderByDateQueryUnModena.getJSONObject("orders").getString("orderClasification"));
 					Orders.setOutputPercentage(jsonOrderByDateQueryUnModena.getJSONObject("orders").getInt("outputPercentage"));
@@ -66,21 +66,21 @@ public class WsOrderByDateQueryOp {
 					Orders.setOperationDate(jsonOrderByDateQueryUnModena.getJSONObject("orders").getString("operationDate"));
 					Orders.setAmountTitles(jsonOrderByDateQueryUnModena.getJSONObject("orders").getInt("amountTitles"));
 					Orders.setMktStatusQueryDate(jsonOrderByDateQueryUnModena.getJSONObject("orders").getString("mktStatusQueryDate"));
-					Orders.setOutputPrice(jsonOrderByDateQueryUnModena.getJSONObject("orders").getInt("outputPrice"));
+					Orders.setOutputPrice(jsonOrderByDateQueryUnModena.getJSONObject("orders").getDouble("outputPrice"));
 					Orders.setCurrencyTypeShortKey(jsonOrderByDateQueryUnModena.getJSONObject("orders").getString("currencyTypeShortKey"));
 					Orders.setRegistryDate(jsonOrderByDateQueryUnModena.getJSONObject("orders").getString("registryDate"));
-					Orders.setAssignedPrice(jsonOrderByDateQueryUnModena.getJSONObject("orders").getInt("assignedPrice"));
+					Orders.setAssignedPrice(jsonOrderByDateQueryUnModena.getJSONObject("orders").getDouble("assignedPrice"));
 					Orders.setHiddenVolume(jsonOrderByDateQueryUnModena.getJSONObject("orders").getInt("hiddenVolume"));
 					Orders.setValidityOrderTime(jsonOrderByDateQueryUnModena.getJSONObject("orders").getString("validityOrderTime"));
-					Orders.setWeightedAmount(jsonOrderByDateQueryUnModena.getJSONObject("orders").getInt("weightedAmount"));
-					Orders.setFee(jsonOrderByDateQueryUnModena.getJSONObject("orders").getInt("fee"));
-					Orders.setVat(jsonOrderByDateQueryUnModena.getJSONObject("orders").getInt("vat"));
+					Orders.setWeightedAmount(jsonOrderByDateQueryUnModena.getJSONObject("orders").getDouble("weightedAmount"));
+					Orders.setFee(jsonOrderByDateQueryUnModena.getJSONObject("orders").getDouble("fee"));
+					Orders.setVat(jsonOrderByDateQueryUnModena.getJSONObject("orders").getDouble("vat"));
 				
 				Issuer issuer = new Issuer(jsonOrderByDateQueryUnModena.getJSONObject("issuer").getString("issuerName"), 
 										   jsonOrderByDateQueryUnModena.getJSONObject("issuer").getString("serie"));
 				
 				Order order = new Order(jsonOrderByDateQueryUnModena.getJSONObject("order").getString("orderReference"), 
-						                jsonOrderByDateQueryUnModena.getJSONObject("order").getInt("amount"), 
+						                jsonOrderByDateQueryUnModena.getJSONObject("order").getDouble("amount"), 
 						                jsonOrderByDateQueryUnModena.getJSONObject("order").getString("status"), 
 						                jsonOrderByDateQueryUnModena.getJSONObject("order").getString("description"));
 				

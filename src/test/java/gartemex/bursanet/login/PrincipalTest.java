@@ -12,6 +12,7 @@ import gartemex.bursanet.moduloConfiguracion.ServicioBMV;
 import gartemex.bursanet.moduloPortafolioBursanet.Objetos.ClsEstadosCuenta;
 import gartemex.bursanet.tools.Screens;
 import gartemex.bursanet.ws.Objetos.ContractsBalancesByPortfolioQuery;
+import gartemex.bursanet.ws.Objetos.Order.OrderByDateQuery;
 import gartemex.bursanet.ws.Objetos.Order.OrderByDateQueryOp;
 import gartemex.bursanet.ws.WsOrderByDateQueryOp;
 
@@ -198,5 +199,26 @@ public class PrincipalTest {
         OrderByDateQueryOp orders = new WsOrderByDateQueryOp().jsonParserOrdersByDateQuery(
                 "{\"result\": 1, \"mensaje\": \"OK\", \"out_OrdersByDateQuery\": [{\"issuer\": {\"issuerName\": \"WALMEX\", \"serie\": \"*\"}}]}");
         assertNotEquals(1, orders.getResult());
+    }
+
+    /** An order's amount, fee, VAT and prices from the orders reply keep their cents. */
+    @Test
+    public void anOrdersReplyKeepsTheCentsOfItsAmounts() {
+        OrderByDateQueryOp orders = new WsOrderByDateQueryOp().jsonParserOrdersByDateQuery("{\"result\": 1, \"mensaje\": \"OK\", \"out_OrdersByDateQuery\": [{"
+                + "\"issuer\": {\"issuerName\": \"WALMEX\", \"serie\": \"*\"}, \"order\": {\"orderReference\": \"101\", \"amount\": 1520.75, \"status\": \"SURTIDA\", \"description\": \"COMPRA\"},"
+                + " \"orders\": {\"movementDescription\": \"COMPRA\", \"routing\": \"BMV\", \"orderType\": \"LP\", \"registryTime\": \"10:00:00\", \"validityOrderDate\": \"2026-12-18\","
+                + " \"percentageHiddenVol\": 0, \"price\": \"60.83\", \"lowerPrice\": 60.5, \"referencePriceOrder\": 60.83, \"titlesAssigned\": 25, \"orderClasification\": \"NORMAL\","
+                + " \"outputPercentage\": 0, \"higherPercentage\": 0, \"operationDate\": \"2026-12-18\", \"amountTitles\": 25, \"mktStatusQueryDate\": \"2026-12-18 10:00:00\","
+                + " \"outputPrice\": 61.2, \"currencyTypeShortKey\": \"MXN\", \"registryDate\": \"2026-12-18\", \"assignedPrice\": 60.83, \"hiddenVolume\": 0,"
+                + " \"validityOrderTime\": \"15:00:00\", \"weightedAmount\": 1520.75, \"fee\": 3.8, \"vat\": 0.61}}]}");
+        OrderByDateQuery order = orders.getUt_OrdersByDateQuery().get(0);
+        assertEquals(1520.75, order.getOrder().getAmount(), 0);
+        assertEquals(60.83, order.getOrders().getAssignedPrice(), 0);
+        assertEquals(60.83, order.getOrders().getReferencePriceOrder(), 0);
+        assertEquals(60.5, order.getOrders().getLowerPrice(), 0);
+        assertEquals(61.2, order.getOrders().getOutputPrice(), 0);
+        assertEquals(1520.75, order.getOrders().getWeightedAmount(), 0);
+        assertEquals(3.8, order.getOrders().getFee(), 0);
+        assertEquals(0.61, order.getOrders().getVat(), 0);
     }
 }

@@ -6,11 +6,11 @@ package gartemex.bursanet.ws.Objetos.Order;
 public class Order {
 
     private final String orderReference;
-    private final int amount;
+    private final double amount;
     private final String status;
     private final String description;
 
-    public Order(String orderReference, int amount, String status, String description) {
+    public Order(String orderReference, double amount, String status, String description) {
         this.orderReference = orderReference;
         this.amount = amount;
         this.status = status;
@@ -21,7 +21,7 @@ public class Order {
         return orderReference;
     }
 
-    public int getAmount() {
+    public double getAmount() {
         return amount;
     }
 

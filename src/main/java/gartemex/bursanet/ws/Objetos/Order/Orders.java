@@ -19,15 +19,16 @@ public class Orders {
     private String currencyTypeShortKey;
 
     /**
-     * These amounts and percentages are int, so no fractional part survives in them.
+     * The percentages, volume and titles are int, so no fractional part survives in them; the
+     * money amounts are double.
      */
-    private int weightedAmount;
+    private double weightedAmount;
     private int outputPercentage;
     private int hiddenVolume;
-    private int referencePriceOrder;
-    private int outputPrice;
+    private double referencePriceOrder;
+    private double outputPrice;
     private int titlesAssigned;
-    private int vat;
+    private double vat;
 
     private int higherPercentage;
     /**
@@ -36,15 +37,15 @@ public class Orders {
      */
     private String price;
     /**
-     * Whole numbers only, like the other int price fields.
+     * A double, like the other money amounts.
      */
-    private int lowerPrice;
-    private int assignedPrice;
+    private double lowerPrice;
+    private double assignedPrice;
     private int percentageHiddenVol;
-    private int fee;
+    private double fee;
 
     /**
-     * All int fields start at 0 and all String fields at null. A value of 0 cannot be told apart
+     * All number fields start at 0 and all String fields at null. A value of 0 cannot be told apart
      * from a field never set.
      */
     public Orders(){
@@ -110,19 +111,19 @@ public class Orders {
         this.price = price;
     }
 
-    public int getLowerPrice() {
+    public double getLowerPrice() {
         return lowerPrice;
     }
 
-    public void setLowerPrice(int lowerPrice) {
+    public void setLowerPrice(double lowerPrice) {
         this.lowerPrice = lowerPrice;
     }
 
-    public int getReferencePriceOrder() {
+    public double getReferencePriceOrder() {
         return referencePriceOrder;
     }
 
-    public void setReferencePriceOrder(int referencePriceOrder) {
+    public void setReferencePriceOrder(double referencePriceOrder) {
         this.referencePriceOrder = referencePriceOrder;
     }
 
@@ -182,11 +183,11 @@ public class Orders {
         this.mktStatusQueryDate = mktStatusQueryDate;
     }
 
-    public int getOutputPrice() {
+    public double getOutputPrice() {
         return outputPrice;
     }
 
-    public void setOutputPrice(int outputPrice) {
+    public void setOutputPrice(double outputPrice) {
         this.outputPrice = outputPrice;
     }
 
@@ -206,11 +207,11 @@ public class Orders {
         this.registryDate = registryDate;
     }
 
-    public int getAssignedPrice() {
+    public double getAssignedPrice() {
         return assignedPrice;
     }
 
-    public void setAssignedPrice(int assignedPrice) {
+    public void setAssignedPrice(double assignedPrice) {
         this.assignedPrice = assignedPrice;
     }
 
@@ -230,33 +231,33 @@ public class Orders {
         this.validityOrderTime = validityOrderTime;
     }
 
-    public int getWeightedAmount() {
+    public double getWeightedAmount() {
         return weightedAmount;
     }
 
-    public void setWeightedAmount(int weightedAmount) {
+    public void setWeightedAmount(double weightedAmount) {
         this.weightedAmount = weightedAmount;
     }
 
     /**
-     * Int, so a fractional fee cannot be represented.
+     * A double, so the fee keeps its cents.
      */
-    public int getFee() {
+    public double getFee() {
         return fee;
     }
 
-    public void setFee(int fee) {
+    public void setFee(double fee) {
         this.fee = fee;
     }
 
     /**
-     * Int like fee. Fractional tax amounts are not held.
+     * A double like fee, so the tax keeps its cents.
      */
-    public int getVat() {
+    public double getVat() {
         return vat;
     }
 
-    public void setVat(int vat) {
+    public void setVat(double vat) {
         this.vat = vat;
     }
 }
