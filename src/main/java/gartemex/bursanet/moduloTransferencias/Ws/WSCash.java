@@ -119,7 +119,7 @@ public class WSCash implements Response.Listener<String>, Response.ErrorListener
                 cash_aux.setCurrencyTypeKey(object.optString("currencyTypeKey"));
                 // optDouble yields NaN when cashAmount is missing.
                 cash_aux.setCashAmount(object.optDouble("cashAmount"));
-                // optInt truncates a fractional rate, so 17.85 becomes 17.
+                // optDouble keeps a fractional rate, so 17.85 stays 17.85.
                 cash_aux.setExchangeRate(object.optDouble("exchangeRate"));
 
                 // The first entry is kept unless a later one has settlementKey 0, which replaces
