@@ -25,6 +25,9 @@ public class f7_extra_id_fiscal extends Fragment {
     boolean isValidS1, isValidS2;
     FragmentF7ExtraIdFiscalBinding binding;
 
+    public f7_extra_id_fiscal() {
+    }
+
     public f7_extra_id_fiscal(String pais, boolean isValidP1, boolean isValidP2) {
         this.isValidS1 = isValidP1;
         this.isValidS2 = isValidP2;
@@ -34,7 +37,19 @@ public class f7_extra_id_fiscal extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pais = savedInstanceState.getString("pais", pais);
+            isValidS1 = savedInstanceState.getBoolean("isValidS1", isValidS1);
+            isValidS2 = savedInstanceState.getBoolean("isValidS2", isValidS2);
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("pais", pais);
+        outState.putBoolean("isValidS1", isValidS1);
+        outState.putBoolean("isValidS2", isValidS2);
     }
 
     @Override
