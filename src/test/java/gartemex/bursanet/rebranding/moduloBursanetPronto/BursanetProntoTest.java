@@ -389,4 +389,17 @@ public class BursanetProntoTest {
         until(() -> dialogShows("La CURP no tiene un formato válido."));
         assertTrue(front() instanceof f27_contratos);
     }
+
+    @Test
+    public void turningThePhoneOnTheForeignTaxIdAndFinalStepsKeepsTheScreenOpen() {
+        ActivityController<BursanetPronto> opening = Robolectric.buildActivity(BursanetPronto.class).setup();
+        Fragment[] steps = {new f7_extra_id_fiscal("Canadá", true, true), new f28_requisitos_end("20345678")};
+        for (Fragment step : steps) {
+            opening.get().changeFragment(step);
+            Screens.idle();
+            opening.recreate();
+            Screens.idle();
+            assertTrue(opening.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) != null);
+        }
+    }
 }

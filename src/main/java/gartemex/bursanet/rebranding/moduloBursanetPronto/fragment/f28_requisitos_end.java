@@ -20,6 +20,9 @@ public class f28_requisitos_end extends Fragment {
 
     String clientUniqueNumber;
 
+    public f28_requisitos_end() {
+    }
+
     public f28_requisitos_end(String clientUniqueNumber) {
         this.clientUniqueNumber = clientUniqueNumber;
     }
@@ -27,6 +30,15 @@ public class f28_requisitos_end extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            clientUniqueNumber = savedInstanceState.getString("clientUniqueNumber", clientUniqueNumber);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("clientUniqueNumber", clientUniqueNumber);
     }
 
     @Override
