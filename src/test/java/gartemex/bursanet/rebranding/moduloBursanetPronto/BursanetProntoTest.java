@@ -402,4 +402,35 @@ public class BursanetProntoTest {
             assertTrue(opening.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) != null);
         }
     }
+
+    @Test
+    public void choosingTheColoniaAfterTheStreetAndNumberLetsTheAddressEditContinue() throws Exception {
+        ActivityController<BursanetPronto> opening = Robolectric.buildActivity(BursanetPronto.class).setup();
+        bp = opening.get();
+        bp.postalCode = "06600";
+        JSONObject address = new JSONObject("{federalEntity: {description: 'CIUDAD DE MÉXICO'}, municipality: {description: 'CUAUHTÉMOC'},"
+                + " neighborhood: [{id: '0001', description: 'JUÁREZ'}]}");
+        bp.changeFragment(new extra_editar_direccion(address, 0, "Paseo de la Reforma", "222", ""));
+        Screens.idle();
+        type(R.id.etCP, "0310");                       // an unfinished postal code empties the address
+        type(R.id.etCalle, "Av. Insurgentes Sur");
+        type(R.id.etExterior, "1602");
+        type(R.id.etCP, "03100");                      // three colonias
+        until(() -> !((TextView) view(R.id.etEntidad)).getText().toString().isEmpty());
+        tap(R.id.btnColonia);
+        opening.pause();
+        ActivityController<? extends Activity> colonias = Screens.start(shadowOf(bp).getNextStartedActivity());
+        opening.stop();
+        Screens.idle();
+        RecyclerView list = colonias.get().findViewById(R.id.recyclerViewColonia);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnSelection).performClick();
+        assertTrue(colonias.get().isFinishing());
+        colonias.pause().stop().destroy();
+        opening.restart().start().resume();
+        Screens.idle();
+        assertTrue(view(R.id.btn_continuar).isEnabled());
+        tap(R.id.btn_continuar);
+        await(f17_confirmar_direccion.class);
+        assertTrue(shows(front().requireView(), "Av. Insurgentes Sur"));
+    }
 }

@@ -137,6 +137,7 @@ public class extra_editar_direccion extends Fragment {
             String colonia = FuncionesMovil.getLowercaseName(newJsonAddress.getJSONArray("neighborhood").optJSONObject(newSelection).getString("description"));
             String lowerC = BursanetPronto.getInstanceBursanetPronto().addressLowerCase(colonia);
             binding.etColonia.setText(lowerC);
+            updateButton();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -241,8 +242,8 @@ public class extra_editar_direccion extends Fragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
 
-                // The continue button is re-evaluated only when the street or exterior number
-                // changes. Changes to the postal code or colonia do not enable it on their own.
+                // The continue button is re-evaluated when the street or exterior number changes,
+                // and also after a postal code lookup or a colonia choice (updateButton).
                 if (validationButton()) {
                     binding.btnContinuar.setBackground(getResources().getDrawable(R.drawable.boton_branding_n1, null));
                     binding.btnContinuar.setTextColor(getResources().getColor(R.color.blanco, null));
@@ -310,6 +311,18 @@ public class extra_editar_direccion extends Fragment {
 
 
     /**
+     * Enables continue when validationButton passes and disables it otherwise, as the street and
+     * exterior watchers do. It uses the view's resources, as a lookup may answer after a detach.
+     */
+    private void updateButton() {
+        boolean valid = validationButton();
+        binding.btnContinuar.setBackground(binding.btnContinuar.getResources().getDrawable(valid ? R.drawable.boton_branding_n1 : R.drawable.boton_branding_n1_disabled, null));
+        binding.btnContinuar.setTextColor(binding.btnContinuar.getResources().getColor(valid ? R.color.blanco : R.color.DISABLE_COLOR, null));
+        binding.btnContinuar.setEnabled(valid);
+    }
+
+
+    /**
      * Looks up the postal code and refills state, municipality and colonia. The loader is hidden
      * in both the success and the error callback.
      */
@@ -357,6 +370,7 @@ public class extra_editar_direccion extends Fragment {
 
                     binding.etEntidad.setText(lowerE);
                     binding.etMunicipio.setText(lowerM);
+                    updateButton();
 
                     // The new payload is adopted only for a non-empty result. onResume and
                     // continue read the colonia from it at newSelection.
