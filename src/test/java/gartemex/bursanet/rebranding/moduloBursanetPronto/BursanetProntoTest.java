@@ -291,7 +291,7 @@ public class BursanetProntoTest {
     }
 
     @Test
-    public void turningThePhoneOnTheConfirmationNameCountryAddressIdPreferenceAndErrorStepsKeepsTheScreenOpen() throws Exception {
+    public void turningThePhoneOnEachOpeningStepKeepsTheScreenOpen() throws Exception {
         ActivityController<BursanetPronto> opening = Robolectric.buildActivity(BursanetPronto.class).setup();
         opening.get().curp = "LOAA900131MDFPNN09";     // the confirmation step takes the RFC from it
         JSONObject address = new JSONObject("{federalEntity: {description: 'CIUDAD DE MÉXICO'}, municipality: {description: 'BENITO JUÁREZ'},"
@@ -300,12 +300,14 @@ public class BursanetProntoTest {
         Fragment[] steps = {new f12_confirmar_datos("ANA LÓPEZ", "31/01/1990"), new extra_nombre(true, true, 1),
                 new f7_extra_residencia_fiscal(true, true), new extra_editar_direccion(address, 0, "Av. Insurgentes Sur", "1602", ""),
                 new f17_confirmar_direccion(address, 0, "Av. Insurgentes Sur", "1602", ""), new f20_instrucciones_identificacion(1),
-                new f21_capturas(1, front), new f23_datos_generales(1), new extra_error_data("5512345678", 1)};
+                new f21_capturas(1, front), new f23_datos_generales(1), new extra_error_data("5512345678", 1),
+                new f6_preguntas_politicas(true), new f14_colonia(address), new extra_no_requisitos(3),
+                new f7_extra_id_fiscal("Canadá", true, true), new f28_requisitos_end("20345678")};
         for (Fragment step : steps) {
             opening.get().changeFragment(step);
             Screens.idle();
             opening.recreate();
-            Screens.run(300);                          // a list the screen asks for comes back
+            Screens.run(300);                          // a list or alert e-mail the screen asks for comes back
             assertTrue(opening.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) != null);
         }
     }
@@ -388,19 +390,6 @@ public class BursanetProntoTest {
         tap(R.id.btn_continuar);
         until(() -> dialogShows("La CURP no tiene un formato válido."));
         assertTrue(front() instanceof f27_contratos);
-    }
-
-    @Test
-    public void turningThePhoneOnTheForeignTaxIdAndFinalStepsKeepsTheScreenOpen() {
-        ActivityController<BursanetPronto> opening = Robolectric.buildActivity(BursanetPronto.class).setup();
-        Fragment[] steps = {new f7_extra_id_fiscal("Canadá", true, true), new f28_requisitos_end("20345678")};
-        for (Fragment step : steps) {
-            opening.get().changeFragment(step);
-            Screens.idle();
-            opening.recreate();
-            Screens.idle();
-            assertTrue(opening.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) != null);
-        }
     }
 
     @Test

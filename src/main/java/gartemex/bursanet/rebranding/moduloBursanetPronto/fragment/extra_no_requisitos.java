@@ -22,6 +22,9 @@ public class extra_no_requisitos extends Fragment {
 
     int typeError;
 
+    public extra_no_requisitos() {
+    }
+
     public extra_no_requisitos(int typeError) {
         this.typeError = typeError;
     }
@@ -29,6 +32,15 @@ public class extra_no_requisitos extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            typeError = savedInstanceState.getInt("typeError", typeError);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("typeError", typeError);
     }
 
     @Override

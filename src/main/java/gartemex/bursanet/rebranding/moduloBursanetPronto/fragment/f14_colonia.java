@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -28,6 +29,9 @@ public class f14_colonia extends Fragment {
 
     JSONObject jsonAddress;
 
+    public f14_colonia() {
+    }
+
     public f14_colonia(JSONObject jsonAddress) {
         this.jsonAddress=jsonAddress;
     }
@@ -35,6 +39,19 @@ public class f14_colonia extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            try {
+                jsonAddress = new JSONObject(savedInstanceState.getString("jsonAddress"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("jsonAddress", jsonAddress.toString());
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
@@ -25,15 +26,27 @@ public class f6_preguntas_politicas extends Fragment {
      */
     boolean  radioGroup1, radioGroup2, isValidS1;
 
+    public f6_preguntas_politicas() {
+    }
+
     /**
-     * The f5 result arrives only through this constructor and is kept in a field, not in fragment
-     * arguments.
+     * The f5 result arrives only through this constructor and is kept in a field, and in the saved
+     * state for a recreation.
      */
     public f6_preguntas_politicas(boolean p1) {isValidS1 = p1;}
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isValidS1 = savedInstanceState.getBoolean("isValidS1", isValidS1);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isValidS1", isValidS1);
     }
 
     @Override
