@@ -39,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -294,5 +295,36 @@ public class PerfilInversionistaTest {
     private static View dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+    }
+
+    /** Turning the phone on the welcome screen, a question and the profile keeps the questionnaire open and its profile shown. */
+    @Test
+    public void turningThePhoneOnTheWelcomeAQuestionAndTheProfileKeepsTheScreenOpen() {
+        BottomNavigation main = principal("10000005", "Nuevo2024");
+        main.navView.setSelectedItemId(R.id.navigation_invertir);
+        Screens.run(1500);
+        front(main).requireView().findViewById(R.id.cl_perfil_inversionista).performClick();
+        ActivityController<? extends Activity> screen = Screens.start(Screens.nextStarted(2000));
+        Screens.run(2000);
+        assertTrue(front((PerfilInversioinista) screen.get()) instanceof f1_bienvenidaPerfilador);
+        screen.recreate();
+        Screens.run(2000);
+        PerfilInversioinista perfil = (PerfilInversioinista) screen.get();
+        assertTrue(front(perfil) instanceof f1_bienvenidaPerfilador);
+
+        answerUpToTheLastQuestion(perfil);
+        screen.recreate();
+        Screens.run(2000);
+        perfil = (PerfilInversioinista) screen.get();
+        assertTrue(front(perfil) instanceof f1_bienvenidaPerfilador); // the questionnaire starts again, as on opening
+
+        answerUpToTheLastQuestion(perfil);
+        tapOption(perfil, 4);
+        Screens.run(2500);
+        screen.recreate();
+        Screens.run(2500);
+        perfil = (PerfilInversioinista) screen.get();
+        assertTrue(front(perfil) instanceof perfilador);
+        assertEquals("Agresivo", text(perfil, R.id.tvDescPerfil));
     }
 }

@@ -20,6 +20,9 @@ public class f1_bienvenidaPerfilador extends Fragment {
     int typeFragmentPerfilador = 0;
     int typePerfilador = 0;
 
+    public f1_bienvenidaPerfilador() {
+    }
+
     public f1_bienvenidaPerfilador(int type) {
         this.typeFragment = type;
     }
@@ -37,7 +40,19 @@ public class f1_bienvenidaPerfilador extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            typeFragment = savedInstanceState.getInt("typeFragment", typeFragment);
+            typeFragmentPerfilador = savedInstanceState.getInt("typeFragmentPerfilador", typeFragmentPerfilador);
+            typePerfilador = savedInstanceState.getInt("typePerfilador", typePerfilador);
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("typeFragment", typeFragment);
+        outState.putInt("typeFragmentPerfilador", typeFragmentPerfilador);
+        outState.putInt("typePerfilador", typePerfilador);
     }
 
     @Override

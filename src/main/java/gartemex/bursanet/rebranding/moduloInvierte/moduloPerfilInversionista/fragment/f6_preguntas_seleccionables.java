@@ -25,6 +25,9 @@ public class f6_preguntas_seleccionables extends Fragment {
 
     int typeFragment = 0;
 
+    public f6_preguntas_seleccionables() {
+    }
+
     public f6_preguntas_seleccionables(int type) {
         this.typeFragment = type;
     }
@@ -32,7 +35,15 @@ public class f6_preguntas_seleccionables extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            typeFragment = savedInstanceState.getInt("typeFragment", typeFragment);
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("typeFragment", typeFragment);
     }
 
     @Override

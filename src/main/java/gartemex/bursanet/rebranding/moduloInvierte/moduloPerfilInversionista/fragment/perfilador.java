@@ -36,6 +36,9 @@ public class perfilador extends Fragment {
     int typeFragment;
     int typePerfilador;
 
+    public perfilador() {
+    }
+
     /**
      * typeFragment picks the flow and the visible buttons. typePerfilador is the profile number
      * sent when saving, and the server's answer later overwrites it.
@@ -48,6 +51,17 @@ public class perfilador extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            typeFragment = savedInstanceState.getInt("typeFragment", typeFragment);
+            typePerfilador = savedInstanceState.getInt("typePerfilador", typePerfilador);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("typeFragment", typeFragment);
+        outState.putInt("typePerfilador", typePerfilador);
     }
 
     @Override
@@ -95,6 +109,7 @@ public class perfilador extends Fragment {
         objService.addParam("language", "SPA");
 
         objService.execute(responseObject -> {
+            if (!isAdded()) return;
             String responseString = Security._decrypt(responseObject);
             try {
                 JSONObject responseJson = new JSONObject(FuncionesMovil.StringToUTF8(responseString));
@@ -114,6 +129,7 @@ public class perfilador extends Fragment {
                 FuncionesMovil.alertMessageDialogErrorGeneral(requireActivity());
             }
         }, errorObject -> {
+            if (!isAdded()) return;
             PerfilInversioinista.getInstance().loaderShow(false);
             FuncionesMovil.alertMessageDialogErrorGeneral(requireActivity());
         });
@@ -129,6 +145,7 @@ public class perfilador extends Fragment {
         objService.setToken(BottomNavigation.getInstanceBottomNavigation().userValidation.getToken());
 
         objService.execute(responseObject -> {
+            if (!isAdded()) return;
             // The loader is hidden before parsing, so every outcome, including a parse failure,
             // leaves it off.
             PerfilInversioinista.getInstance().loaderShow(false);
@@ -180,6 +197,7 @@ public class perfilador extends Fragment {
                 FuncionesMovil.alertMessageDialogErrorGeneral(requireActivity());
             }
         }, errorObject -> {
+            if (!isAdded()) return;
             PerfilInversioinista.getInstance().loaderShow(false);
             FuncionesMovil.alertMessageDialogErrorGeneral(requireActivity());
         });
