@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -259,5 +260,24 @@ public class TransferenciasTest {
         tap(screen, R.id.btn_deposito);
         assertTrue(front(funding) instanceof primerFondeoDepositoFragment);
         assertTrue(shows(screen, "Contrato 2000701"));
+    }
+
+    /** Leaving the monthly limit screen while the lift request is on its way keeps the app open, and the request counts as sent. */
+    @Test
+    public void leavingTheMonthlyLimitAsTheLiftIsSentKeepsTheAppOpenAndTheRequestSent() {
+        BottomNavigation main = Sesion.principal("10000005", "Nuevo2024");
+        main.navView.setSelectedItemId(R.id.navigation_ajustes);
+        Screens.run(1000);
+        tap(front(main).requireView(), R.id.ll_limite_transferencias);
+        Intent next = Screens.nextStarted(1000);
+        ActivityController<LimiteTransferencias> limit = Robolectric.buildActivity(LimiteTransferencias.class, next).setup();
+        Screens.idle();
+        limit.get().findViewById(R.id.btnNoLimit).performClick();
+        limit.get().findViewById(R.id.btnBack).performClick();
+        limit.pause().stop().destroy();
+        Screens.run(2500);
+
+        LimiteTransferencias again = Robolectric.buildActivity(LimiteTransferencias.class, next).setup().get();
+        assertTrue(front(again) instanceof limiteEnvioSolicitud);
     }
 }

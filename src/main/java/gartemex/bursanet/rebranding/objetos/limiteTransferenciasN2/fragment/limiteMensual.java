@@ -9,6 +9,7 @@ import gartemex.bursanet.servicios.RequestService;
 import gartemex.bursanet.servicios.Security;
 import gartemex.bursanet.ws.ConfiguracionWebService;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +43,8 @@ public class limiteMensual extends Fragment {
         binding.btnNoLimit.setOnClickListener(view -> {
             LimiteTransferencias.getInstance().loaderShow(true);
 
-            RequestService service = new RequestService(requireActivity(), "sendEmail", ConfiguracionWebService.URL_SEND_EMAIL);
+            Activity activity = requireActivity();
+            RequestService service = new RequestService(activity, "sendEmail", ConfiguracionWebService.URL_SEND_EMAIL);
             service.addParam("language", "SPA");
             service.addParam("emailFrom", "info@mail.example");
             service.addParam("emailTo", ConfiguracionWebService.CORREO_DESTINO);
@@ -61,21 +63,22 @@ public class limiteMensual extends Fragment {
                     jsonObject = new JSONObject(FuncionesMovil.StringToUTF8(textoJSONDecodificado));
 
                     if(jsonObject.getInt("result") == 1){
-                        FuncionesMovil.writeSecureSharedPreferences(requireActivity(), getResources().getString(R.string.preferenceNameN2ToN4), true);
+                        // Kept even when the screen was left meanwhile: the request went out.
+                        FuncionesMovil.writeSecureSharedPreferences(activity, activity.getString(R.string.preferenceNameN2ToN4), true);
 
-                        LimiteTransferencias.getInstance().changeFragment(new limiteEnvioSolicitud());
+                        if (isAdded()) LimiteTransferencias.getInstance().changeFragment(new limiteEnvioSolicitud());
                     }
-                    else{
+                    else if (isAdded()) {
                         FuncionesMovil.alertMessageDialogError(requireActivity(),jsonObject.getString("mensaje"));
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    FuncionesMovil.alertMessageDialogErrorGeneral(requireActivity());
+                    if (isAdded()) FuncionesMovil.alertMessageDialogErrorGeneral(requireActivity());
                 }
             }, error -> {
                 LimiteTransferencias.getInstance().loaderShow(false);
-                FuncionesMovil.alertMessageDialogErrorGeneral(requireActivity());
+                if (isAdded()) FuncionesMovil.alertMessageDialogErrorGeneral(requireActivity());
             });
         });
 
