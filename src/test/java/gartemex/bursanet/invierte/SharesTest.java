@@ -11,6 +11,7 @@ import gartemex.bursanet.rebranding.moduloInvierte.InvierteActivity;
 import gartemex.bursanet.rebranding.moduloInvierte.moduloMercadoDeCapitales.ChartFullscreen;
 import gartemex.bursanet.rebranding.moduloInvierte.moduloMercadoDeCapitales.Fragments.FragmentEmisorasMercadoDeCapitales;
 import gartemex.bursanet.rebranding.moduloInvierte.moduloMercadoDeCapitales.Fragments.NoFavoritasFragment;
+import gartemex.bursanet.rebranding.moduloInvierte.moduloMercadoDeCapitales.Fragments.OrdenesMC;
 import gartemex.bursanet.rebranding.moduloPortafolio.tutorialPortafolio;
 import gartemex.bursanet.tools.Screens;
 import gartemex.bursanet.webSockets.WebSocketConnect;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -258,5 +260,20 @@ public class SharesTest {
             steps.add(((TextView) step.requireView().findViewById(R.id.instuccionesText)).getText().toString());
         assertEquals(Collections.frequency(steps, turned.getString(R.string.portafolioInstrucciones1)),
                 Collections.frequency(steps, turned.getString(R.string.portafolioInstrucciones2)));
+    }
+
+    /** Closing the app while today's share orders are on their way keeps it from crashing when they come. */
+    @Test
+    public void closingTheAppBeforeTheOrdersReplyComesKeepsItOpen() {
+        ActivityController<BottomNavigation> controller = Invertir.principal();
+        BottomNavigation main = controller.get();
+        Invertir.shares(main, R.id.cl_acciones_ipc);
+        new OrdenesMC().transaction(FragmentEmisorasMercadoDeCapitales.getInstance());
+        main.getSupportFragmentManager().executePendingTransactions(); // the orders are asked for
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fmlContentMercadoDeCapitales) instanceof OrdenesMC);
+        main.finish();
+        controller.pause().stop().destroy();
+        Screens.run(3000);
+        assertTrue(main.isDestroyed());
     }
 }

@@ -252,6 +252,7 @@ public class OrdenesMC extends FragmentBase implements View.OnClickListener,  Vi
         requestService.execute(new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                if (!isAdded()) return;
                 // The body is decrypted, then converted to text, and only then parsed as JSON.
                 String decodedString = Security._decrypt(response);
                 decodedString = FuncionesMovil.StringToUTF8(decodedString);
@@ -303,6 +304,7 @@ public class OrdenesMC extends FragmentBase implements View.OnClickListener,  Vi
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (!isAdded()) return;
                 // Every Volley failure shows the timeout message, whatever the cause.
                 FuncionesMovil.alertDialogBase(getContext(),string(R.string.generalAviso),string(R.string.errorTimeOut));
                 refreshLayoutMercadoCapitales.setRefreshing(false);
