@@ -12,6 +12,7 @@ import gartemex.bursanet.ShowPdfPublicActivity;
 import gartemex.bursanet.StartActivity;
 import gartemex.bursanet.broadcast.CompleteDownloadBroadcastFile;
 import gartemex.bursanet.broadcast.ShowAlertAfterBroadcast;
+import gartemex.bursanet.moduloConfiguracion.Fragments.InformacionParaDepositos;
 import gartemex.bursanet.rebranding.moduloLogin.MenuHamburguesa;
 import gartemex.bursanet.rebranding.moduloLogin.fragment.login2Pasos;
 import gartemex.bursanet.rebranding.moduloLogin.fragment.menuHamburguesa.acercaDeBursanet;
@@ -24,6 +25,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -34,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** The maintenance notice, the location permission screen, the login menu, a downloaded PDF opened. */
 @RunWith(RobolectricTestRunner.class)
@@ -259,5 +265,28 @@ public class ScreensTest {
         } finally {
             FirebaseRemoteConfig.setRemoteValue("active_aplication_enabled", null);
         }
+    }
+
+    /** Configuración closed (back, back) right after Información para depósitos asked for the banks: their answer reaches no gone screen, so it fails nowhere. */
+    @Test
+    public void depositInformationLeftBeforeItsAnswerShowsNoError() {
+        tap(contractMenu(1), R.id.imgShowSettings);
+        ActivityController<? extends Activity> settings = Screens.start(next());
+        ((androidx.fragment.app.FragmentActivity) settings.get()).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f, View v, Bundle saved) {
+                if (f instanceof InformacionParaDepositos) // its request is sent: the user leaves before anything else runs
+                    new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> {
+                        settings.get().onBackPressed();
+                        settings.get().onBackPressed();
+                        settings.pause().stop().destroy();
+                    });
+            }
+        }, true);
+        tapText(settings.get(), "Información para depósitos");
+        waitFor(() -> settings.get().isDestroyed(), "the settings closed");
+        Screens.run(3000); // the answer comes
+        assertEquals("", dialogs());
+        assertEquals(java.util.Collections.emptyList(), ShadowLog.getLogsForTag("onResponse")); // no "not attached to a context"
     }
 }

@@ -141,6 +141,8 @@ public class InformacionParaDepositos extends FragmentBase {
         req.execute(new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                // A reply after the screen was left only hides the loader.
+                if (!isAdded()) { loaderBNShow(false); return; }
                 // The response body arrives encrypted; it is decrypted and converted to UTF-8
                 // before JSON parsing.
                 String valor = Security._decrypt(response);
@@ -216,6 +218,7 @@ public class InformacionParaDepositos extends FragmentBase {
             public void onErrorResponse(VolleyError error) {
                 Log.e("JSONERROR", error.toString());
                 loaderBNShow(false);
+                if (!isAdded()) return;
                 FuncionesMovil.alertDialogError(context, "Error: "+ error.getMessage());
             }
         });
