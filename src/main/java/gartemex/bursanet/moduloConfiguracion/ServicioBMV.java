@@ -94,6 +94,7 @@ public class ServicioBMV extends ActivityBase implements OnListenerFragment,List
     BMVOnlineAdmin bmvOnlineAdminStart;
     /**
      * Raw status letter from the first consult response, compared against the ESTATUS_ constants.
+     * Kept in the saved state with bmvOnlineAdminStart, so a recreation still has it.
      */
     String STATUS_CONTRATO_SERVER;
 
@@ -126,6 +127,13 @@ public class ServicioBMV extends ActivityBase implements OnListenerFragment,List
         // Created before anything else so that recordScreenView() in onResume always has an
         // instance.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+
+        // Read back before super.onCreate, which restores the fragments and so hands the
+        // subscribe screen its status in onAttachFragment.
+        if (savedInstanceState != null) {
+            STATUS_CONTRATO_SERVER = savedInstanceState.getString("STATUS_CONTRATO_SERVER");
+            bmvOnlineAdminStart = savedInstanceState.getParcelable("bmvOnlineAdminStart");
+        }
 
         super.onCreate(savedInstanceState);
 
@@ -410,9 +418,8 @@ public class ServicioBMV extends ActivityBase implements OnListenerFragment,List
                             // confirmation screen.
                             if (result == ConfiguracionWebService.CODIGO_EXITOSO || mensajeSinNBSP.trim().toUpperCase().equals("CUENTA SUSCRITA PREVIAMENTE")) {
 
-                                // STATUS_CONTRATO_SERVER is set only by the first status query. If
-                                // it is still null here, the NullPointerException lands in the
-                                // catch below and shows the generic error dialog.
+                                // STATUS_CONTRATO_SERVER is set by the first status query and kept
+                                // across a recreation.
                                 if(STATUS_CONTRATO_SERVER.equals(ESTATUS_SERVICIO_BMV_CONTRATADO_SOLICITUD_CANCELACION)){
 
 
@@ -839,6 +846,30 @@ public class ServicioBMV extends ActivityBase implements OnListenerFragment,List
                     }
                 }
         );
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("STATUS_CONTRATO_SERVER", STATUS_CONTRATO_SERVER);
+        outState.putParcelable("bmvOnlineAdminStart", bmvOnlineAdminStart);
+    }
+
+    /**
+     * On recreation the FragmentManager restores the fragments inside super.onCreate, before the
+     * extras are read, so a restored fragment gets the session and the contract of this screen
+     * here, and the subscribe screen the status and message of the first query. Fragments this
+     * screen adds already carry them.
+     */
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof FragmentBase && ((FragmentBase) fragment).getFragmentData() == null) {
+            ((FragmentBase) fragment).setFragmentData(new FragmentBase.FragmentData(getIntent().getParcelableExtra("userValidation"), getIntent().getParcelableExtra("contractsBalancesByPortfolioQuery")));
+            if (fragment instanceof ServicioBMVPorContratar && bmvOnlineAdminStart != null) {
+                ((ServicioBMVPorContratar) fragment).setParameters(STATUS_CONTRATO_SERVER, bmvOnlineAdminStart.getMensaje());
+            }
+        }
     }
 
     @Override

@@ -221,4 +221,26 @@ public class PrincipalTest {
         assertEquals(3.8, order.getOrders().getFee(), 0);
         assertEquals(0.61, order.getOrders().getVat(), 0);
     }
+
+    @Test
+    /** After a rotation, the BMV service offer for a contract whose suspension was asked (2000102) is still shown, and subscribing again reaches the confirmation. */
+    @Test
+    public void theBmvServiceIsSubscribedAgainAfterARotation() {
+        tap(contractMenu(1), R.id.imgShowSettings);
+        Activity settings = Screens.start(next()).get();
+        // No caller passes ShowBMV, so its row never shows: started as the row's branch starts it
+        Intent service = new Intent(settings, ServicioBMV.class).putExtras(settings.getIntent().getExtras())
+                .putExtra("tagClassReferencia", Configuracion.class.getCanonicalName());
+        Activity bmv = Screens.start(service).get();
+        waitFor(() -> shown(bmv, R.id.btnFragmentServicioBmvSuspenderServicioSuspender), "the suspension screen");
+        tap(bmv, R.id.btnFragmentServicioBmvSuspenderServicioSuspender);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesDialog).performClick();
+        waitFor(() -> !shown(bmv, R.id.rlProgressBarGenerico), "the suspension");
+        ActivityController<? extends Activity> again = Screens.start(service);
+        waitFor(() -> shown(again.get(), R.id.btnFragmentServicioBmvPorContratarContratar), "the subscription offer");
+        Activity turned = again.recreate().get();
+        tap(turned, R.id.btnFragmentServicioBmvPorContratarContratar);
+        waitFor(() -> shown(turned, R.id.tvFragmentConfirmacionDeOperacionTitulo), "the confirmation");
+        assertEquals("2000102", text(turned, R.id.tvInclConfirmacionOperacionServicioNumeroDeContrato));
+    }
 }
