@@ -111,14 +111,17 @@ public class Legales extends ActivityBase implements OnListenerFragment, OnTaskD
         rlProgressBarGenerico = findViewById(R.id.rlProgressBarGenerico);
         rlProgressBarGenerico.setVisibility(View.GONE);
 
-        // Runs only on a fresh start, so an activity recreation does not start a second download.
-        if (savedInstanceState == null) {
+        // Runs on a fresh start, and after a recreation that restored no PDF (its download was
+        // still running for the destroyed activity), so the PDF is downloaded again for this one.
+        // A recreation asks for no permission: a request still open answers here in
+        // onRequestPermissionsResult.
+        if (savedInstanceState == null || getSupportFragmentManager().findFragmentByTag(ShowPdfFragmentPublic.class.getCanonicalName()) == null) {
             // Storage permissions are requested at runtime only from API 23 to 32. Below that they
             // were granted at install, and from API 33 they are never granted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 if (canAccesReadStorage() && canAccesWriteStorage()){
                     mostrarTextoPorSubMenuSeleccionado(subMenuSeleccionado);
-                } else {
+                } else if (savedInstanceState == null) {
                     requestPermissions(INITIAL_PERMS, INITIAL_REQUEST);
                 }
             } else {
@@ -204,7 +207,10 @@ public class Legales extends ActivityBase implements OnListenerFragment, OnTaskD
                 fragmentShowPdf.setArguments(bundle);
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.add(R.id.configuracion_container,fragmentShowPdf, ShowPdfFragmentPublic.class.getCanonicalName());
-                transaction.commit();
+                // The download may end after the state was saved (the app in the background): the
+                // PDF is added all the same and shows when the screen comes back. A destroyed
+                // activity drops it.
+                transaction.commitAllowingStateLoss();
             } else {
                 FuncionesMovil.alertDialogBase(this, getString(R.string.generalAviso), mensaje);
             }

@@ -12,6 +12,7 @@ import gartemex.bursanet.ShowPdfPublicActivity;
 import gartemex.bursanet.StartActivity;
 import gartemex.bursanet.broadcast.CompleteDownloadBroadcastFile;
 import gartemex.bursanet.broadcast.ShowAlertAfterBroadcast;
+import gartemex.bursanet.fragments.ShowPdfFragment;
 import gartemex.bursanet.moduloConfiguracion.Fragments.InformacionParaDepositos;
 import gartemex.bursanet.rebranding.moduloLogin.MenuHamburguesa;
 import gartemex.bursanet.rebranding.moduloLogin.fragment.login2Pasos;
@@ -30,6 +31,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -40,6 +43,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The maintenance notice, the location permission screen, the login menu, a downloaded PDF opened. */
 @RunWith(RobolectricTestRunner.class)
@@ -288,5 +295,30 @@ public class ScreensTest {
         Screens.run(3000); // the answer comes
         assertEquals("", dialogs());
         assertEquals(java.util.Collections.emptyList(), ShadowLog.getLogsForTag("onResponse")); // no "not attached to a context"
+    }
+
+    /**
+     * Legales' terms: the phone turned while they download, then the app sent to the background
+     * until the download ends; back in front, the terms show. The downloads run on their own
+     * thread here, not on the executor that earlier tests share.
+     */
+    @Test
+    public void legalTermsShowAfterATurnAndTheBackgroundDuringTheirDownload() throws InterruptedException {
+        List<Runnable> downloads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(downloads::add);
+        tap(contractMenu(1), R.id.imgShowSettings);
+        Activity settings = Screens.start(next()).get();
+        tapText(settings, "Legales");
+        tapText(settings, "Términos y condiciones");
+        ActivityController<? extends Activity> legal = Screens.start(next());
+        legal.recreate();
+        legal.pause().stop();
+        Thread download = new Thread(() -> downloads.forEach(Runnable::run));
+        download.start();
+        download.join(60000);
+        Screens.run(500);
+        legal.restart().resume();
+        waitFor(() -> ((FragmentActivity) legal.get()).getSupportFragmentManager().findFragmentById(R.id.configuracion_container) instanceof ShowPdfFragment
+                && shown(legal.get(), R.id.pdfView), "the terms");
     }
 }
