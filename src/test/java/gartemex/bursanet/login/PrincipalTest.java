@@ -222,7 +222,6 @@ public class PrincipalTest {
         assertEquals(0.61, order.getOrders().getVat(), 0);
     }
 
-    @Test
     /** After a rotation, the BMV service offer for a contract whose suspension was asked (2000102) is still shown, and subscribing again reaches the confirmation. */
     @Test
     public void theBmvServiceIsSubscribedAgainAfterARotation() {
