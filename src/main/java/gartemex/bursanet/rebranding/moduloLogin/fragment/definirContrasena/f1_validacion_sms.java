@@ -501,6 +501,9 @@ public class f1_validacion_sms extends Fragment {
             @Override
             public void onResponse(String response) {
                 TemporalPassword.getInstanceTemporalPassword().loaderShow(false);
+                // A reply that comes after the step was replaced (the phone turned and the flow
+                // moved on) only hides the loader.
+                if (!isAdded()) return;
                 // Responses arrive encrypted. They are decrypted and converted with StringToUTF8
                 // before JSON parsing.
                 response = Security._decrypt(response);
@@ -525,6 +528,7 @@ public class f1_validacion_sms extends Fragment {
 
                             @Override
                             public void onFinish() {
+                                if (!isAdded()) return;
                                 InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                                 imm.showSoftInput(binding.tvSmsNumber1, 0);
                             }
@@ -551,7 +555,7 @@ public class f1_validacion_sms extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 TemporalPassword.getInstanceTemporalPassword().loaderShow(false);
-                FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
+                if (isAdded()) FuncionesMovil.alertMessageDialogErrorGeneral(getActivity());
             }
         });
 
